@@ -1,0 +1,72 @@
+package com.tormedor.mobisaver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tormedor.mobisaver.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * Binds activity_main_nosupport_root, whose root and single bound child are both AutoLinearLayout.
+ * The child is found by the not_root_page id, which is looked up only beneath this root.
+ */
+public final class ActivityMainNosupportRootBinding implements ViewBinding {
+  @NonNull
+  private final AutoLinearLayout rootView;
+
+  @NonNull
+  public final AutoLinearLayout notRootPage;
+
+  private ActivityMainNosupportRootBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull AutoLinearLayout notRootPage) {
+    this.rootView = rootView;
+    this.notRootPage = notRootPage;
+  }
+
+  @Override
+  @NonNull
+  public AutoLinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainNosupportRootBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMainNosupportRootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent gives layout parameters only. With attachToParent true the view is added
+    // afterwards, and a null parent then fails.
+    View root = inflater.inflate(R.layout.activity_main_nosupport_root, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMainNosupportRootBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.not_root_page;
+      AutoLinearLayout notRootPage = ViewBindings.findChildViewById(rootView, id);
+      if (notRootPage == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the root is not an AutoLinearLayout.
+      return new ActivityMainNosupportRootBinding((AutoLinearLayout) rootView, notRootPage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,56 @@
+package galteto.android.common.thread;
+
+import galteto.android.AppTool;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+public class UiThreadTool {
+
+
+    private static class SingleUiWork implements Runnable{
+        public String tag;//只能放同一个runnable
+
+        public long timePer;
+        public long preExecuteTime;//上一次执行的时间，
+        public WeakReference<Runnable> runnable;
+        @Override
+        public void run() {
+            this.preExecuteTime = System.currentTimeMillis();
+
+            Runnable work = this.runnable.get();
+            if(work != null){
+                work.run();
+            }
+        }
+    }
+    //保证同一个runnable，超过时间间隔才会执行
+    private  static HashMap<String, SingleUiWork> tagWork = new HashMap<>();
+
+    private  static SingleUiWork getWork(String tag, long timePer, Runnable runnable){
+        SingleUiWork work = tagWork.get(tag);
+        if(work == null){
+            work = new SingleUiWork();
+            work.tag = tag;
+            work.timePer = timePer;
+            work.runnable = new WeakReference<>(runnable);
+            tagWork.put(tag, work);
+        }
+        work.runnable = new WeakReference<>(runnable);
+        return work;
+    }
+
+    public static void doWorkLittle(String tag,long timePer,Runnable runnable)  {
+        SingleUiWork work = getWork(tag, timePer, runnable);
+        long currTime = System.currentTimeMillis();
+        if(currTime - work.preExecuteTime > timePer){
+            AppTool.uiHandler.post(work);
+        }else{
+            AppTool.uiHandler.postDelayed(work, timePer - (currTime - work.preExecuteTime));
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package saver.base.scan;
+
+/**
+ * Declares no members.
+ */
+public class ScanTool {
+}
