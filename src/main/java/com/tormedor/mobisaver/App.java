@@ -99,7 +99,9 @@ public class App extends Application {
         return sInstance;
     }
 
-    public static Handler getMainThreadHandler() {
+    // Not getMainThreadHandler(): since API 28 Context has an instance method of that name, which a
+    // static method can't hide.
+    public static Handler getMainHandler() {
         return sMainThreadHandler;
     }
 

@@ -30,7 +30,7 @@ public class RootCommand {
      * Callback 0 fires only when both checks report 0.
      */
     private void setResult(final int i) {
-        App.getMainThreadHandler().post(new Runnable() {
+        App.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 // A count of -1 marks the result as final, so any later report is ignored.
@@ -65,7 +65,7 @@ public class RootCommand {
             @Override
             public void run() {
                 final boolean isSuccess = DataRecoveryCaller.isRootSuccess();
-                App.getMainThreadHandler().post(new Runnable() {
+                App.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         mOnRootResult.onRootResult(isSuccess ? retVal : -retVal);

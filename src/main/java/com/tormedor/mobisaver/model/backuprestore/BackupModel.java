@@ -100,7 +100,7 @@ public class BackupModel {
         }
 
         if(errorCount == progressList.size()){
-            App.getMainThreadHandler().post(new Runnable() {
+            App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     mOnResultListener.onError();
@@ -108,7 +108,7 @@ public class BackupModel {
             });
         }else {
             final int finalSumProgress = sumProgress / (progressList.size() - errorCount);
-            App.getMainThreadHandler().post(new Runnable() {
+            App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     mOnResultListener.onProgress(finalSumProgress, 100);

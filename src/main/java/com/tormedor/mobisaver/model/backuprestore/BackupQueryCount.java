@@ -17,14 +17,14 @@ public class BackupQueryCount {
                 final int smsCount = getSmsCount();
 
                 if(calllogCount < 0 && smsCount < 0){
-                    App.getMainThreadHandler().post(new Runnable() {
+                    App.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             onQueryCountListener.onError();
                         }
                     });
                 }else{
-                    App.getMainThreadHandler().post(new Runnable() {
+                    App.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             onQueryCountListener.onResult(calllogCount < 0 ? 0: calllogCount,

@@ -40,7 +40,7 @@ public class RestoreQueryCount {
             public void run() {
                 final RestoreData calllogData = getCalllogData();
                 final RestoreData smsData = getSmsData();
-                App.getMainThreadHandler().post(new Runnable() {
+                App.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         onQueryCountListener.onResult(calllogData, smsData);

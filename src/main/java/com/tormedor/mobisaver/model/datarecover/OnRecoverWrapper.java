@@ -15,7 +15,7 @@ public class OnRecoverWrapper implements OnRecoverListener{
     @Override
     public void onSuccess() {
         // Posted, so the wrapped callback runs after this method has returned.
-        App.getMainThreadHandler().post(new Runnable() {
+        App.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 mOnRecoverListener.onSuccess();
@@ -25,7 +25,7 @@ public class OnRecoverWrapper implements OnRecoverListener{
 
     @Override
     public void onError(final int errorCode) {
-        App.getMainThreadHandler().post(new Runnable() {
+        App.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 mOnRecoverListener.onError(errorCode);

@@ -62,7 +62,7 @@ public class OnScannerWrapper implements OnScannerListener {
             // An exception skips the remaining nodes, but the list is still delivered.
             e.printStackTrace();
         }
-        App.getMainThreadHandler().post(new Runnable() {
+        App.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 onFileScannerListener.onGetFileNode(fileNode);
@@ -72,7 +72,7 @@ public class OnScannerWrapper implements OnScannerListener {
 
     @Override
     public void onNotifyScanProgress(final long current, final long max) {
-        App.getMainThreadHandler().post(new Runnable() {
+        App.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 onFileScannerListener.onNotifyScanProgress(current, max);
@@ -82,7 +82,7 @@ public class OnScannerWrapper implements OnScannerListener {
 
     @Override
     public void onScanError(final int errorCode) {
-        App.getMainThreadHandler().post(new Runnable() {
+        App.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 onFileScannerListener.onScanError(errorCode);

@@ -116,7 +116,7 @@ public class OtherActivity extends BaseActivity {
         mCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                App.getMainThreadHandler().post(new Runnable() {
+                App.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
@@ -132,7 +132,7 @@ public class OtherActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 // OkHttp calls onResponse for any received response, whatever its status code.
                 // Clearing the fields here also disables Send through the watchers.
-                App.getMainThreadHandler().post(new Runnable() {
+                App.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {

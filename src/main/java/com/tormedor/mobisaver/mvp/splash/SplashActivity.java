@@ -134,7 +134,7 @@ public class SplashActivity extends BaseActivity {
 
     public void intentToActivity() {
         // Waits 1000 ms before opening Activity_Home, then closes the splash.
-        App.getMainThreadHandler().postDelayed(new Runnable() {
+        App.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 SceneManager.toScene(mContext, Activity_Home.class,null);

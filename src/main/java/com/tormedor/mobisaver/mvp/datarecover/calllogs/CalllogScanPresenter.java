@@ -83,7 +83,7 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
 
 
             // Display lists and the view are only touched on the main thread.
-            App.getMainThreadHandler().post(new Runnable() {
+            App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     setDisplayItem(bean, getList(), mTempList, true);
@@ -367,7 +367,7 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
                     }
                 }
             }
-            App.getMainThreadHandler().post(new Runnable() {
+            App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     // Records that arrived through setData after the clear are folded in before

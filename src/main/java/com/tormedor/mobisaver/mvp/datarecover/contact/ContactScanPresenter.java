@@ -77,7 +77,7 @@ public class ContactScanPresenter extends BaseScanPresenter<ContactBean, Contact
             }
             final ContactBean contactBean = new ContactBean(contact);
             // Both lists are changed only on the main thread, inside the posted task.
-            App.getMainThreadHandler().post(new Runnable() {
+            App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     // Duplicates are found through ContactBean.equals; a match is merged into the

@@ -94,7 +94,7 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
             }
             // The display list and mTempList are only changed on the main thread. FilterTask also
             // publishes its results through this handler.
-            App.getMainThreadHandler().post(new Runnable() {
+            App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     mSmsIgnoreCounts = mSmsCounts;
@@ -542,7 +542,7 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
                 }
             }
 
-            App.getMainThreadHandler().post(new Runnable() {
+            App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     // Sessions that setData added on the main thread while this task ran are

@@ -79,7 +79,7 @@ public class WhatsAppScanPresenter
                 }
                 mAllItemCount++;
             }
-            App.getMainThreadHandler().post(new Runnable() {
+            App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     setDisplayItem(whatsAppBean, getList(), mTempList, true);
@@ -356,7 +356,7 @@ public class WhatsAppScanPresenter
         }
 
         private void setData2List(List<WhatsAppBean> finalWhatsAppBeanList) {
-            App.getMainThreadHandler().post(new Runnable() {
+            App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     for (WhatsAppBean whatsAppBean : finalWhatsAppBeanList) {

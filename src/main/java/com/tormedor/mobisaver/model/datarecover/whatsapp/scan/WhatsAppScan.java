@@ -28,7 +28,7 @@ public class WhatsAppScan {
 
         @Override
         public void onResult(final List<T> list) {
-            App.getMainThreadHandler().post(new Runnable() {
+            App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     mOnScanResult.onResult(list);

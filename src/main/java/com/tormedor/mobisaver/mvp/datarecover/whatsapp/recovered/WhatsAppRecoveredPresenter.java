@@ -111,7 +111,7 @@ public class WhatsAppRecoveredPresenter implements WhatsAppRecoveredContract.Pre
                     }
                 }
             }
-            App.getMainThreadHandler().post(new Runnable() {
+            App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     addList(newList);

@@ -694,7 +694,7 @@ public class ScanPresenter implements ScanContract.Presenter {
                     intent.setData(Uri.fromFile(new File(jFileNode.desPath)));
                     AppTool.currActivity.sendBroadcast(intent);
                 }
-                App.getMainThreadHandler().post(new Runnable() {
+                App.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         jFileNode.setProgress(progress);
@@ -712,7 +712,7 @@ public class ScanPresenter implements ScanContract.Presenter {
             @Override
             public void onCancel(final JFileNode jFileNode) {
                 final int index = getUsedFileNodeList(jFileNode.type).indexOf(jFileNode);
-                App.getMainThreadHandler().post(new Runnable() {
+                App.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         // -2 marks a cancelled or failed recovery.
@@ -729,7 +729,7 @@ public class ScanPresenter implements ScanContract.Presenter {
             @Override
             public void onError(final JFileNode jFileNode, int errorCode) {
                 final int index = getUsedFileNodeList(jFileNode.type).indexOf(jFileNode);
-                App.getMainThreadHandler().post(new Runnable() {
+                App.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         jFileNode.setProgress(-2);
