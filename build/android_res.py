@@ -10,8 +10,9 @@ Maven copies the AARs to target/aar (target/aar-test for test-only ones). This s
    pinned: aapt 1 needs attr as the first type (0x7f01), where the committed R has 0x7f04;
 3. runs aapt: resource table target/resources.ap_ and R classes for the libraries' packages
    (the packages that have a committed R.java keep it);
-4. builds the native stand-in in stubs/jni, if any, into target/native;
-5. writes com/android/tools/test_config.properties so Robolectric finds manifest and resources.
+4. drops the protoc output that a committed class already stands for (proto/contact/PhoneOrBuilder);
+5. builds the native stand-in in stubs/jni, if any, into target/native;
+6. writes com/android/tools/test_config.properties so Robolectric finds manifest and resources.
 """
 import glob
 import os
@@ -142,6 +143,11 @@ def main():
         r = os.path.join(gen, *p.split("."), "R.java")
         if os.path.exists(r):
             os.remove(r)
+
+    protobuf = os.path.join(T, "generated-sources", "protobuf")
+    for f in glob.glob(os.path.join(protobuf, "**", "*.java"), recursive=True):
+        if os.path.exists(os.path.join(SRC, "java", os.path.relpath(f, protobuf))):
+            os.remove(f)
 
     jni = os.path.join(ROOT, "stubs", "jni")
     if os.path.isdir(jni):

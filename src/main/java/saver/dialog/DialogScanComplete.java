@@ -12,6 +12,6 @@ public class DialogScanComplete {
      */
     public static void show(long count)
     {
-        CommonTool.showToast(count + " " + ResourcesTool.getString(R.string.activity_scan_dialog_complete_message), R.drawable.for_base_toast_achieve);
+        CommonTool.showToast(count + " " + ResourcesTool.getString(R.string.activity_scan_dialog_complete_message), com.oblefen.mmui.R.drawable.popup_ico_successfully);
     }
 }

@@ -58,7 +58,7 @@ public class JFileNode {
     private int progress = -1;
 
     public int getProgress() {
-        return -1;
+        return progress;
     }
 
     public void setProgress(int progress) {

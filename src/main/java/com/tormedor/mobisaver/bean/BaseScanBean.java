@@ -16,13 +16,13 @@ public class BaseScanBean {
     //0恢复中
     //1恢复成功
     //-2恢复失败
-    public final int recoverStatus;
+    public int recoverStatus;
     public void setRecoverStatus(int i){
-
+        recoverStatus = i;
     }
     public int getRecoverStatus(){
 
-        return RECOVER_PREPARE;
+        return recoverStatus;
     }
 
     public BaseScanBean() {

@@ -24,7 +24,7 @@ public class ChangeDefaultApp {
 	static final String TAG = "ChangeDefaultApp";
 	private static final String MY_PACKAGE_NAME = "com.tormedor.mobisaver";
 	private static String mDefaultDialerPackage = "";
-	private static String mDefaultSMSPackage = "";
+	protected static String mDefaultSMSPackage = "";
 	private static int mIndex = 1;
 	private MyFragment mFragment;
 
@@ -110,7 +110,7 @@ public class ChangeDefaultApp {
 		}
 	}
 
-	private void changeSmsApp(String packageName) {
+	protected void changeSmsApp(String packageName) {
 		if (mFragment == null) {
 			return;
 		}

@@ -47,15 +47,15 @@ public class CircleProgressView extends View {
     public CircleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView);
-        backgroundColor = typedArray.getColor(R.styleable.CircleProgressView_background_color, Color.WHITE);
-        foregroundColor = typedArray.getColor(R.styleable.CircleProgressView_foreground_color, Color.WHITE);
-        startColor = typedArray.getColor(R.styleable.CircleProgressView_start_color, Color.BLUE);
-        endColor = typedArray.getColor(R.styleable.CircleProgressView_end_color, Color.BLUE);
-        fontColor = typedArray.getColor(R.styleable.CircleProgressView_font_color, Color.BLUE);
-        maxProgress = typedArray.getInteger(R.styleable.CircleProgressView_max_progress, 100);
+        backgroundColor = typedArray.getColor(R.styleable.CircleProgressView_circleprogress_backgroundcolor, Color.WHITE);
+        foregroundColor = typedArray.getColor(R.styleable.CircleProgressView_circleprogress_foregroundcolor, Color.WHITE);
+        startColor = typedArray.getColor(R.styleable.CircleProgressView_circleprogress_startcolor, Color.BLUE);
+        endColor = typedArray.getColor(R.styleable.CircleProgressView_circleprogress_endcolor, Color.BLUE);
+        fontColor = typedArray.getColor(R.styleable.CircleProgressView_circleprogress_fontcolor, Color.BLUE);
+        maxProgress = typedArray.getInteger(R.styleable.CircleProgressView_circleprogress_maxprogress, 100);
         // progress_width and text_size are read as plain integers and treated as dp in onDraw.
-        progressWidth = typedArray.getInteger(R.styleable.CircleProgressView_progress_width, 5);
-        textSize = typedArray.getInteger(R.styleable.CircleProgressView_text_size, 50);
+        progressWidth = typedArray.getInteger(R.styleable.CircleProgressView_circleprogress_width, 5);
+        textSize = typedArray.getInteger(R.styleable.CircleProgressView_circleprogress_textsize, 50);
         typedArray.recycle();
         mPaint.setAntiAlias(true);
         mPaint.setStyle(Paint.Style.FILL);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tormedor.mobisaver.App;
 import com.tormedor.mobisaver.DataRecoveryCaller;
 import com.tormedor.mobisaver.JFileNode;
-import com.tormedor.mobisaver.helper.LocalExifInterface;
+import androidx.exifinterface.media.ExifInterface;
 import com.tormedor.mobisaver.utils.EmptyUtils;
 import com.tormedor.mobisaver.utils.LogUtils;
 import com.tormedor.mobisaver.utils.TimerUtils;
@@ -42,7 +42,7 @@ public class OnScannerWrapper implements OnScannerListener {
                     byte[] data = new byte[size];
                     DataRecoveryCaller.ReadFile2Mem(file, data, 0, size);
                     InputStream inputStream = new ByteArrayInputStream(data);
-                    LocalExifInterface exifInterface = new LocalExifInterface(inputStream);
+                    ExifInterface exifInterface = new ExifInterface(inputStream);
                     String attribute = exifInterface.getAttribute("DateTimeDigitized");
                     if (!EmptyUtils.isEmpty(attribute)) {
                         file.createTime = TimerUtils.getTimeStamp(attribute);

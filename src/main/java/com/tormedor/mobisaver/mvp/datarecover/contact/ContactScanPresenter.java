@@ -125,12 +125,12 @@ public class ContactScanPresenter extends BaseScanPresenter<ContactBean, Contact
             Phone.Builder phoneBuilder = Phone.newBuilder(phone);
             phoneBuilder.setNumber(phone.getNumber().replaceAll("[^0-9N#-/,; \\u002B\\u0028\\u0029\\u002E]*", ""));
             if (EmptyUtils.isEmpty(phoneBuilder.getNumber())) continue;
-            reList.add((Phone) phoneBuilder.build_2());
+            reList.add((Phone) phoneBuilder.build());
         }
         Contact.Builder builder = Contact.newBuilder(contact);
         builder.clearPhones();
         builder.addAllPhones(reList);
-        return builder.build_2();
+        return builder.build();
     }
 
     private boolean filterItem(ContactBean item) {

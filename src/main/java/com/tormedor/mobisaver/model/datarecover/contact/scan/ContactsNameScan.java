@@ -30,7 +30,7 @@ public class ContactsNameScan {
             //  所有联系人
             rawContactsCur = resolver.query(ContactsContract.RawContacts.CONTENT_URI,
                     new String[]{ContactsContract.RawContacts._ID,
-                                 ContactsContract.RawContacts.DISPLAY_NAME},
+                                 ContactsContract.RawContacts.DISPLAY_NAME_PRIMARY},
                     ContactsContract.RawContacts.DELETED + "=0", null, null);
             // A null cursor makes the whole result null, not an empty map.
             if (rawContactsCur == null) {
@@ -40,7 +40,7 @@ public class ContactsNameScan {
                 String id = rawContactsCur.getString(rawContactsCur.getColumnIndex(ContactsContract
                         .RawContacts._ID));
                 String displayName = rawContactsCur.getString(rawContactsCur.getColumnIndex
-                        (ContactsContract.RawContacts.DISPLAY_NAME));
+                        (ContactsContract.RawContacts.DISPLAY_NAME_PRIMARY));
                 rawIdNamePair.put(id, displayName);
             }
 

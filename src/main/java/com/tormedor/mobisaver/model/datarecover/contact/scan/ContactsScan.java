@@ -54,7 +54,7 @@ public class ContactsScan {
                     }
                     //  分析 contacts 数据库下的data表
                     ContactScanThread.queryData(resolver, contact, id);
-                    return contact.build_2();
+                    return contact.build();
                 }
 
             }

@@ -3,7 +3,7 @@ package com.tormedor.mobisaver.model.datarecover.file.recover;
 import galteto.android.LogTool;
 
 import com.tormedor.mobisaver.JFileNode;
-import com.tormedor.mobisaver.helper.DiskLruCache;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 import com.tormedor.mobisaver.utils.CloseUtils;
 import com.tormedor.mobisaver.utils.EmptyUtils;
 import com.tormedor.mobisaver.utils.LogUtils;

@@ -1,7 +1,7 @@
 package com.tormedor.mobisaver.model.datarecover.file.recover;
 
 import com.tormedor.mobisaver.JFileNode;
-import com.tormedor.mobisaver.helper.DiskLruCache;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 import com.tormedor.mobisaver.utils.StorageUtils;
 import com.tormedor.mobisaver.utils.ThreadPoolManager;
 
