@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -38,14 +37,12 @@ import galteto.android.common.http.HttpUiCallBack;
 import galteto.android.ui.recycleview.KKAdapter;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseToolsTest {
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppTool.init(app);
     }
 
     static class Base {

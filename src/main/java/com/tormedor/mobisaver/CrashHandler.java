@@ -61,6 +61,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void init(Context context) {
         // Holds the application context rather than the caller's, so no Activity is retained.
         this.mContext = context.getApplicationContext();
+        mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
     /**
