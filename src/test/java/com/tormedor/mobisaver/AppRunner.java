@@ -3,6 +3,7 @@ package com.tormedor.mobisaver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -36,6 +38,12 @@ public final class AppRunner {
 
     /** Starts the manifest's launcher activity and runs the main looper for the given time. */
     public static Activity launch(Duration run) throws ClassNotFoundException {
+        // As on a device, there is a primary external storage.
+        java.io.File storage = ShadowEnvironment.addExternalDir("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        // As on a new install, all-files access follows the MANAGE_EXTERNAL_STORAGE grant.
+        shadowOf(app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app().getPackageName(), AppOpsManager.MODE_DEFAULT);
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity current = start(intent);
         return idle(current, run);
@@ -46,7 +54,16 @@ public final class AppRunner {
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         return controller.get();
+    }
+
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.WeakHashMap<>();
+
+    /** The user comes back to the activity from another screen (a system one, say). */
+    public static void returnTo(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
     }
 
     /**
