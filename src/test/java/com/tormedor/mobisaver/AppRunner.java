@@ -17,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -32,15 +34,32 @@ public final class AppRunner {
     private AppRunner() {
     }
 
+    /** The external storage; the same folder in every test, as the app keeps paths in statics. */
+    public static final File STORAGE = new File("target/storage").getAbsoluteFile();
+
+    static void deleteAll(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteAll(child);
+            }
+        }
+        file.delete();
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
     /** Starts the manifest's launcher activity and runs the main looper for the given time. */
     public static Activity launch(Duration run) throws ClassNotFoundException {
-        // As on a device, there is a primary external storage.
-        java.io.File storage = ShadowEnvironment.addExternalDir("storage");
-        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        // As on a device, there is a primary external storage, empty, with 1 GB free.
+        ShadowEnvironment.addExternalDir("storage");
+        deleteAll(STORAGE);
+        STORAGE.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE.toPath());
+        ShadowStatFs.registerStats(STORAGE, 1 << 20, 1 << 18, 1 << 18);
         // As on a new install, all-files access follows the MANAGE_EXTERNAL_STORAGE grant.
         shadowOf(app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app().getPackageName(), AppOpsManager.MODE_DEFAULT);
@@ -85,7 +104,7 @@ public final class AppRunner {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }
 
