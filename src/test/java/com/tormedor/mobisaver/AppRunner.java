@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
+import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +50,13 @@ public final class AppRunner {
         file.delete();
     }
 
+    /** A mounted storage volume: the primary one, or a removable SD card. */
+    public static void addVolume(File path, boolean removable) {
+        shadowOf(app().getSystemService(StorageManager.class)).addStorageVolume(
+                new StorageVolumeBuilder(path.getName(), path, path.getName(), android.os.Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+                        .setIsPrimary(!removable).setIsRemovable(removable).build());
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -60,6 +70,8 @@ public final class AppRunner {
         ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
         ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE.toPath());
         ShadowStatFs.registerStats(STORAGE, 1 << 20, 1 << 18, 1 << 18);
+        shadowOf(app().getSystemService(StorageManager.class)).resetStorageVolumeList();
+        addVolume(STORAGE, false);
         // As on a new install, all-files access follows the MANAGE_EXTERNAL_STORAGE grant.
         shadowOf(app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app().getPackageName(), AppOpsManager.MODE_DEFAULT);

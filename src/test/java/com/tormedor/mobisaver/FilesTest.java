@@ -37,10 +37,17 @@ public class FilesTest {
     static final long DAY = 24L * 3600 * 1000;
 
     static File file(String path, long modified) throws IOException {
-        File f = new File(AppRunner.STORAGE, path);
+        return file(AppRunner.STORAGE, path, modified, 100);
+    }
+
+    /** A file of the given size in bytes under the folder, last modified at the given time. */
+    static File file(File folder, String path, long modified, int size) throws IOException {
+        File f = new File(folder, path);
         f.getParentFile().mkdirs();
         try (FileWriter w = new FileWriter(f)) {
-            w.write(path);
+            for (int i = 0; i < size; i++) {
+                w.write('x');
+            }
         }
         f.setLastModified(modified);
         return f;
