@@ -63,6 +63,8 @@ public final class AppRunner {
 
     /** Starts the manifest's launcher activity and runs the main looper for the given time. */
     public static Activity launch(Duration run) throws ClassNotFoundException {
+        // As on a device, the app runs in a process of its own (its /proc entry is read).
+        org.robolectric.shadows.ShadowProcess.setPid((int) ProcessHandle.current().pid());
         // As on a device, there is a primary external storage, empty, with 1 GB free.
         ShadowEnvironment.addExternalDir("storage");
         deleteAll(STORAGE);
@@ -90,6 +92,13 @@ public final class AppRunner {
     }
 
     private static final java.util.Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.WeakHashMap<>();
+
+    /** The activity is left for good (back), as Android destroys it. */
+    public static void destroy(Activity activity) {
+        activity.finish();
+        CONTROLLERS.get(activity).pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
 
     /** The user comes back to the activity from another screen (a system one, say). */
     public static void returnTo(Activity activity) {

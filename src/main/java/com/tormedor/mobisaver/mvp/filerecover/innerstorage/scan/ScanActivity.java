@@ -52,6 +52,8 @@ public class ScanActivity extends ScanActivity_Base implements ScanContract.View
 
     private String                     mScanProgressStr;
     private GuideView                  mGuideView;
+    /** Whether the scan was paused by the user when the screen was left. */
+    private boolean                    mPausedByUser;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,10 +172,9 @@ public class ScanActivity extends ScanActivity_Base implements ScanContract.View
         mPresenter.restoredResume();
 
 
-        String btnText = scan_btns.getFirstTip();
         // A scan the user paused stays paused on return. Otherwise it resumes, since onStop always
         // pauses it.
-        if (!ResourcesUtils.getString(R.string.activity_scan_scan_paused).equals(btnText)) {
+        if (!mPausedByUser) {
             resumeScan();
         }
     }
@@ -182,6 +183,7 @@ public class ScanActivity extends ScanActivity_Base implements ScanContract.View
     protected void onStop() {
         super.onStop();
         mPresenter.restoredPause();
+        mPausedByUser = ResourcesUtils.getString(R.string.activity_scan_scan_paused).equals(scan_btns.getFirstTip());
         pauseScan();
     }
 

@@ -190,6 +190,7 @@ public class SettingActivity extends BaseActivity {
         mEtSize.setText(value);
         // Puts the cursor after the text.
         mEtSize.setSelection(value.length());
+        mSwDisplay.setChecked(mSetting.deleted == 1);
         mEtFromTime.setText(mSetting.fromDate);
         mEtToTime.setText(mSetting.toDate);
         // Turns stored lowercase extensions back into checkbox positions. Both forms of a pair
@@ -310,6 +311,7 @@ public class SettingActivity extends BaseActivity {
         commonSettingBean.targetFileSize = longVal * 1024;
         // 1 when the switch is on, 2 when off.
         commonSettingBean.deleted = (mSwDisplay.isChecked() ? 1 : 2);
+        commonSettingBean.onlyDeleted = mSwDisplay.isChecked();
         commonSettingBean.fromDate = mEtFromTime.getText().toString().trim();
         commonSettingBean.toDate = mEtToTime.getText().toString().trim();
         commonSettingBean.extensions = new ArrayList<>();
