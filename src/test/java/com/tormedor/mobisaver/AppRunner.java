@@ -77,6 +77,11 @@ public final class AppRunner {
         // As on a new install, all-files access follows the MANAGE_EXTERNAL_STORAGE grant.
         shadowOf(app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app().getPackageName(), AppOpsManager.MODE_DEFAULT);
+        // The system's contacts, SMS and call-log providers.
+        FakeProvider.closeAll();
+        for (String authority : new String[]{"com.android.contacts", "sms", "call_log"}) {
+            Robolectric.setupContentProvider(FakeProvider.class, authority);
+        }
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity current = start(intent);
         return idle(current, run);
