@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
@@ -20,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowTelephony;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
@@ -57,6 +60,8 @@ public final class AppRunner {
                         .setIsPrimary(!removable).setIsRemovable(removable).build());
     }
 
+    public static final String MESSAGING = "com.android.messaging";
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -77,6 +82,13 @@ public final class AppRunner {
         // As on a new install, all-files access follows the MANAGE_EXTERNAL_STORAGE grant.
         shadowOf(app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app().getPackageName(), AppOpsManager.MODE_DEFAULT);
+        // As on a device, a messaging app is installed and is the default SMS app.
+        ComponentName messaging = new ComponentName(MESSAGING, MESSAGING + ".Main");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(messaging);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(messaging, launcher);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(MESSAGING);
         // The system's contacts, SMS and call-log providers.
         FakeProvider.closeAll();
         for (String authority : new String[]{"com.android.contacts", "sms", "call_log"}) {

@@ -26,6 +26,10 @@ public class FakeProvider extends ContentProvider {
     /** The columns that the system's tables always have. */
     private static final java.util.Map<String, String> COLUMNS = new java.util.HashMap<>();
 
+    /** The system's integer columns; the others hold text. */
+    private static final Set<String> NUMBERS = new HashSet<>(Arrays.asList(("date date_sent type read seen status thread_id "
+            + "duration deleted raw_contact_id name_raw_contact_id new is_read protocol locked error_code person").split(" ")));
+
     static {
         StringBuilder data = new StringBuilder("mimetype raw_contact_id is_primary is_super_primary");
         for (int i = 1; i <= 15; i++) {
@@ -85,7 +89,7 @@ public class FakeProvider extends ContentProvider {
         }
         for (String column : columns) {
             if (have.add(column)) {
-                db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column);
+                db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column + (NUMBERS.contains(column) ? " INTEGER" : " TEXT"));
             }
         }
     }

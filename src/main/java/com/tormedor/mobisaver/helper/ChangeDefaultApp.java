@@ -134,10 +134,10 @@ public class ChangeDefaultApp {
 		MyFragment fragment = new MyFragment();
 		FragmentManager fragmentManager = activity.getSupportFragmentManager();
 		// mIndex keeps each fragment tag unique, so repeated instances in one activity get
-		// distinct tags.
+		// distinct tags. Added at once: the caller starts the request through it right away.
 		fragmentManager.beginTransaction()
 				.add(fragment, TAG + mIndex++)
-				.commit();
+				.commitNow();
 		return fragment;
 	}
 
