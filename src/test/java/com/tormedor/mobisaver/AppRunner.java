@@ -67,7 +67,8 @@ public final class AppRunner {
     }
 
     /** Starts the manifest's launcher activity and runs the main looper for the given time. */
-    public static Activity launch(Duration run) throws ClassNotFoundException {
+    public static Activity launch(Duration run) throws Exception {
+        freshProcess();
         // As on a device, the app runs in a process of its own (its /proc entry is read).
         org.robolectric.shadows.ShadowProcess.setPid((int) ProcessHandle.current().pid());
         // As on a device, there is a primary external storage, empty, with 1 GB free.
@@ -97,6 +98,20 @@ public final class AppRunner {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity current = start(intent);
         return idle(current, run);
+    }
+
+    /** Clears the app's statics that a new process would not have. */
+    static void freshProcess() throws Exception {
+        java.lang.reflect.Field paid = saver.activity.Fragment_pro_pay.class.getDeclaredField("testPayOk");
+        paid.setAccessible(true);
+        paid.set(null, false);
+        Class<?> dialogs = Class.forName("galteto.android.ui.dialog.base.DialogSingleTool");
+        java.lang.reflect.Field queue = dialogs.getDeclaredField("mapTask");
+        queue.setAccessible(true);
+        ((galteto.java.MapListTool<?>) queue.get(null)).getMaps().clear();
+        java.lang.reflect.Field state = dialogs.getDeclaredField("mapState");
+        state.setAccessible(true);
+        ((java.util.Map<?, ?>) state.get(null)).clear();
     }
 
     /** Creates, starts and resumes the activity that the intent names. */

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tormedor.mobisaver.mvp.datarecover.contact.ContactScanActivity;
 import com.tormedor.mobisaver.mvp.datarecover.contact.detail.ContactDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,10 +69,6 @@ public class ContactsTest {
         contact(resolver, "Bob", "555 0199");
     }
 
-    @After
-    public void unpaid() throws Exception {
-        new FilesTest().unpaid();
-    }
 
     Activity open() throws Exception {
         RecyclerView grid = home.findViewById(R.id.recycleView_home);

@@ -16,7 +16,6 @@ import com.tormedor.mobisaver.mvp.filerecover.document.DocumentDataTool;
 import com.tormedor.mobisaver.mvp.filerecover.document.FileData;
 import com.tormedor.mobisaver.mvp.filerecover.document.DocumentHistoryActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,13 +67,6 @@ public class FilesTest {
         file("README", now);
     }
 
-    @After
-    public void unpaid() throws Exception {
-        // payTest's flag is static and would outlive this test.
-        java.lang.reflect.Field paid = Fragment_pro_pay.class.getDeclaredField("testPayOk");
-        paid.setAccessible(true);
-        paid.set(null, false);
-    }
 
     Activity openFiles() throws Exception {
         RecyclerView grid = home.findViewById(R.id.recycleView_home);

@@ -25,7 +25,6 @@ import com.tormedor.mobisaver.utils.FileUtils;
 import com.tormedor.mobisaver.utils.SPUtils;
 import com.tormedor.mobisaver.utils.StorageUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,10 +56,6 @@ public class PhotosTest {
         FilesTest.file(AppRunner.STORAGE, "Pictures/tiny.jpg", now, 100);
     }
 
-    @After
-    public void unpaid() throws Exception {
-        new FilesTest().unpaid();
-    }
 
     Activity open(int tile) throws Exception {
         RecyclerView grid = home.findViewById(R.id.recycleView_home);

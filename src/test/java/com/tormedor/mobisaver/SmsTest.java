@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tormedor.mobisaver.mvp.datarecover.sms.SmsScanActivity;
 import com.tormedor.mobisaver.mvp.datarecover.sms.detail.SmsDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,10 +57,6 @@ public class SmsTest {
         sms(resolver, "5550199", "your code is 42", now, Telephony.Sms.MESSAGE_TYPE_INBOX);
     }
 
-    @After
-    public void unpaid() throws Exception {
-        new FilesTest().unpaid();
-    }
 
     Activity open() throws Exception {
         new saver.activity.Fragment_pro_pay().payTest();

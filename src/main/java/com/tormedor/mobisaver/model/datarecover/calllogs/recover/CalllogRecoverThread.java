@@ -31,8 +31,10 @@ public class CalllogRecoverThread extends BaseThread {
             // Removes every character outside digits, N, the range '#' to '/', comma, semicolon,
             // space, plus, parentheses and dot.
             String number = calllog.callLog.getNumber().replaceAll("[^0-9N#-/,; \\u002B\\u0028\\u0029\\u002E]*", "");
-            // When nothing is left, it returns without calling onSuccess or onError.
+            // When nothing is left, the call can't be written: reported as an error, so the task
+            // still ends.
             if (number.length() == 0) {
+                onRecoverListener.onError(0);
                 return;
             }
             values.put(CallLog.Calls.NUMBER, number);

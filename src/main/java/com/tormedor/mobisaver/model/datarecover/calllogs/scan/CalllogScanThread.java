@@ -45,10 +45,16 @@ public class CalllogScanThread extends BaseThread {
                 int plocation = cursor.getInt(cursor.getColumnIndex(CallLog.Calls._ID));
                 int ltype = cursor.getInt(cursor.getColumnIndex(CallLog.Calls.TYPE));
                 int duration = cursor.getInt(cursor.getColumnIndex(CallLog.Calls.DURATION));
-                // A null or non-numeric DATE throws and aborts the whole scan.
-                long ldate = Long.parseLong(cursor.getString(cursor.getColumnIndex(CallLog.Calls.DATE)));
+                String sdate = cursor.getString(cursor.getColumnIndex(CallLog.Calls.DATE));
                 String lname = cursor.getString(cursor.getColumnIndex(CallLog.Calls.CACHED_NAME));
                 String lnumber = cursor.getString(cursor.getColumnIndex(CallLog.Calls.NUMBER));
+                // A call with no date or number is skipped; the scan goes on with the next one.
+                if (sdate == null || lnumber == null) {
+                    mOnScannerListener.onNotifyScanProgress(++index, total);
+                    isMove = cursor.moveToNext();
+                    continue;
+                }
+                long ldate = Long.parseLong(sdate);
 
                 builder.setId(plocation);
                 // Falls back to the number when there is no cached name.
