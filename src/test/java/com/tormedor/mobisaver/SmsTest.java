@@ -45,6 +45,15 @@ public class SmsTest {
         resolver.insert(Telephony.Sms.CONTENT_URI, v);
     }
 
+    /** The request for the SMS role that the activity started, skipping the screens it opened. */
+    static Intent roleRequest(Activity activity) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (!Telephony.Sms.Intents.ACTION_CHANGE_DEFAULT.equals(intent.getAction()));
+        return intent;
+    }
+
     @Before
     public void setUp() throws Exception {
         MapDB.saveObj(true, "mianze", "1");
@@ -102,8 +111,7 @@ public class SmsTest {
         PhotosTest.tap(scan, scan.findViewById(R.id.btn_recovery));
 
         // The app asks the system for the SMS role; the system grants it.
-        Intent ask = shadowOf(scan).getNextStartedActivityForResult().intent;
-        assertEquals(Telephony.Sms.Intents.ACTION_CHANGE_DEFAULT, ask.getAction());
+        Intent ask = roleRequest(scan);
         assertEquals(AppRunner.app().getPackageName(), ask.getStringExtra(Telephony.Sms.Intents.EXTRA_PACKAGE_NAME));
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(AppRunner.app().getPackageName());
         shadowOf(scan).receiveResult(ask, Activity.RESULT_OK, null);

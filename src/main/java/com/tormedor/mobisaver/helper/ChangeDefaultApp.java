@@ -27,6 +27,8 @@ public class ChangeDefaultApp {
 	protected static String mDefaultSMSPackage = "";
 	private static int mIndex = 1;
 	private MyFragment mFragment;
+	/** Added asynchronously, as this may be built inside a fragment transaction: attached before use. */
+	private FragmentManager mFragmentManager;
 
 	static {
 		TelecomManager systemService = (TelecomManager) App.getInstance().getSystemService(Context.TELECOM_SERVICE);
@@ -84,6 +86,7 @@ public class ChangeDefaultApp {
 		Intent intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER);
 		intent.putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME,
 				packageName);
+		mFragmentManager.executePendingTransactions();
 		if (mFragment.getActivity().isFinishing()) {
 			return;
 		}
@@ -120,6 +123,7 @@ public class ChangeDefaultApp {
 		Intent intent = new Intent(Telephony.Sms.Intents.ACTION_CHANGE_DEFAULT);
 		intent.putExtra(Telephony.Sms.Intents.EXTRA_PACKAGE_NAME,
 				packageName);
+		mFragmentManager.executePendingTransactions();
 		if (mFragment.getActivity().isFinishing()) {
 			return;
 		}
@@ -134,10 +138,11 @@ public class ChangeDefaultApp {
 		MyFragment fragment = new MyFragment();
 		FragmentManager fragmentManager = activity.getSupportFragmentManager();
 		// mIndex keeps each fragment tag unique, so repeated instances in one activity get
-		// distinct tags. Added at once: the caller starts the request through it right away.
+		// distinct tags.
 		fragmentManager.beginTransaction()
 				.add(fragment, TAG + mIndex++)
-				.commitNow();
+				.commit();
+		mFragmentManager = fragmentManager;
 		return fragment;
 	}
 

@@ -382,6 +382,9 @@ public class NewMainActivity extends BaseActivity {
                 SceneManager.toScene(mContext, WebActivity.class, bundle);
                 EventTool.senEvent("click_help");
                 break;
+            case R.id.ll_backup:
+                doBackup();
+                break;
             // This entry sends no analytics event.
             case R.id.ll_other_solution:
                 SceneManager.toScene(mContext, OtherActivity.class, null);
