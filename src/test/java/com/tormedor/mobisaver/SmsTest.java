@@ -11,10 +11,13 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.provider.Telephony;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormedor.mobisaver.mvp.datarecover.setting.CommonSettingActivity;
 import com.tormedor.mobisaver.mvp.datarecover.sms.SmsScanActivity;
+import com.tormedor.mobisaver.utils.TimerUtils;
 import com.tormedor.mobisaver.mvp.datarecover.sms.detail.SmsDetailActivity;
 
 import org.junit.Before;
@@ -128,5 +131,24 @@ public class SmsTest {
         // History opens the messaging app that was the default.
         ShadowDialog.getLatestDialog().findViewById(com.oblefen.mmui.R.id.tv_dialog_tips_ok).performClick();
         assertEquals(AppRunner.MESSAGING, shadowOf(scan).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void theDateFilterOfTheSettingsHidesMessagesOutsideTheRange() throws Exception {
+        sms(resolver, "5550150", "last year", now - 400L * 24 * 3600 * 1000, Telephony.Sms.MESSAGE_TYPE_INBOX);
+        Activity scan = open();
+        assertEquals(3, ((RecyclerView) scan.findViewById(R.id.rv_datas)).getAdapter().getItemCount());
+        PhotosTest.tap(scan, scan.findViewById(R.id.ll_setting));
+        Activity settings = AppRunner.follow(scan);
+        assertEquals(CommonSettingActivity.class, settings.getClass());
+        settings.findViewById(R.id.cb_display_Date).performClick();
+        String today = TimerUtils.getDateTime(now / 1000);
+        ((TextView) settings.findViewById(R.id.et_from_time)).setText(today);
+        ((TextView) settings.findViewById(R.id.et_to_time)).setText(today);
+        AppRunner.destroy(settings);
+        AppRunner.settle(6);
+        List<String> rows = ContactsTest.rows(scan);
+        assertFalse(rows.contains("5550150"));
+        assertTrue(rows.contains("5550100") && rows.contains("5550199"));
     }
 }

@@ -26,7 +26,6 @@ public class SmsScanThread extends BaseThread {
             mOnScannerListener.onNotifyScanProgress(0, total);
             int index = 0;
             while (cursor.moveToNext() && !pausePoint()) {
-                // A row with a missing column value keeps that field's default.
                 Sms.Builder builder = Sms.newBuilder()
                         .setId(cursor.getInt(cursor.getColumnIndexOrThrow(Telephony.Sms._ID)))
                         .setBeDeleted(0)
@@ -34,12 +33,9 @@ public class SmsScanThread extends BaseThread {
                 String number = cursor.getString(cursor.getColumnIndexOrThrow(Telephony.Sms.ADDRESS));
                 String body = cursor.getString(cursor.getColumnIndexOrThrow(Telephony.Sms.BODY));
                 int type = cursor.getInt(cursor.getColumnIndexOrThrow(Telephony.Sms.TYPE));
-                if (number != null) {
-                    builder.setNumber(number).setAccount(number);
-                }
-                if (body != null) {
-                    builder.setBody(body);
-                }
+                // Number, account and body are required fields: a missing one is left empty.
+                builder.setNumber(number == null ? "" : number).setAccount(number == null ? "" : number)
+                        .setBody(body == null ? "" : body);
                 builder.setIsFromMe(type != Telephony.Sms.MESSAGE_TYPE_INBOX)
                         .setSendFailed(type == Telephony.Sms.MESSAGE_TYPE_FAILED)
                         .setRead(cursor.getInt(cursor.getColumnIndexOrThrow(Telephony.Sms.READ)) == 1);
