@@ -17,15 +17,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormedor.mobisaver.mvp.datarecover.contact.ContactScanActivity;
 import com.tormedor.mobisaver.mvp.filerecover.document.DocumentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import galteto.android.common.MapDB;
@@ -33,6 +36,7 @@ import saver.activity.Activity_Home;
 import saver.activity.Fragment_Permission_AllFiles;
 import saver.activity.Fragment_about;
 import saver.activity.Fragment_pro_pay;
+import saver.activity.permission.Fragment_Permission;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -132,5 +136,24 @@ public class HomeTest {
         Activity scan = AppRunner.follow(gate);
         assertTrue(gate.isFinishing());
         assertEquals(DocumentActivity.class, scan.getClass());
+    }
+
+    @Test
+    public void contactsTileAsksForThePermissionAndADenialForGoodShowsThePermissionScreen() throws Exception {
+        Activity home = home();
+        RecyclerView grid = home.findViewById(R.id.recycleView_home);
+        Activity ask = click(home, grid.getLayoutManager().findViewByPosition(1));
+        ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(android.Manifest.permission.READ_CONTACTS));
+        // Denied, and Android would not ask again: the app's own permission screen opens.
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
+        Activity screen = AppRunner.idle(ask, Duration.ofMillis(200));
+        assertTrue(fragmentOf(screen) instanceof Fragment_Permission);
+        assertTrue(AppRunner.texts(screen.getWindow().getDecorView()).contains("Contacts"));
+
+        // Granted in the system settings: back on the screen, the scan opens.
+        shadowOf(AppRunner.app()).grantPermissions(request.requestedPermissions);
+        AppRunner.returnTo(screen);
+        assertEquals(ContactScanActivity.class, AppRunner.follow(screen).getClass());
     }
 }
