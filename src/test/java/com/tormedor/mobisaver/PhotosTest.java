@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -141,11 +142,21 @@ public class PhotosTest {
         Activity settings = AppRunner.follow(scan);
         assertEquals(SettingActivity.class, settings.getClass());
         ((EditText) settings.findViewById(R.id.et_size)).setText("25");
+        // The type chooser: Png unticked.
+        tap(settings, settings.findViewById(R.id.cv_photo));
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        RecyclerView types = chooser.findViewById(R.id.recycleView_media_type);
+        assertEquals(6, types.getAdapter().getItemCount());
+        CompoundButton png = types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_setting_media_type);
+        assertEquals("PNG", png.getText().toString());
+        assertTrue(png.isChecked());
+        png.setChecked(false);
+        chooser.findViewById(com.oblefen.mmui.R.id.tv_dialog_tips_ok).performClick();
         AppRunner.destroy(settings);
         AppRunner.settle(4);
         List<String> photos = texts(scan, 0);
         assertFalse(photos.contains("JPG"));
-        assertTrue(photos.contains("PNG"));
+        assertFalse(photos.contains("PNG"));
     }
 
     @Test
