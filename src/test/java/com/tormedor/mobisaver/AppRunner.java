@@ -112,6 +112,15 @@ public final class AppRunner {
         java.lang.reflect.Field state = dialogs.getDeclaredField("mapState");
         state.setAccessible(true);
         ((java.util.Map<?, ?>) state.get(null)).clear();
+        // The utilcode library's application and its list of open activities (it starts its
+        // screens from the top one).
+        Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        java.lang.reflect.Field activities = lifecycle.getDeclaredField("mActivityList");
+        activities.setAccessible(true);
+        ((java.util.List<?>) activities.get(instance.get(null))).clear();
+        com.blankj.utilcode.util.Utils.init(app());
     }
 
     /** Creates, starts and resumes the activity that the intent names. */
