@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tormedor.mobisaver.helper.MyXmlSerializer;
+import com.tormedor.mobisaver.model.backuprestore.BackupModel;
+import com.tormedor.mobisaver.model.backuprestore.OnResultListener;
 import com.tormedor.mobisaver.mvp.backuprestore.BackupRestoreActivity;
 import com.tormedor.mobisaver.mvp.main.NewMainActivity;
 import com.tormedor.mobisaver.utils.StorageUtils;
@@ -32,6 +34,8 @@ import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import android.util.Xml;
@@ -83,6 +87,8 @@ public class BackupTest {
         assertTrue(new File(folder, "sms.xml").length() > 0);
         assertTrue(new File(folder, "calllog.xml").length() > 0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The Restore tab, its backup loaded, shows its own text.
+        assertTrue(AppRunner.texts(page(screen, 1).getView()).contains(AppRunner.app().getString(R.string.activity_restore_my_backup)));
 
         // Both are lost; restoring asks for the SMS role, then writes them back.
         resolver.delete(Telephony.Sms.CONTENT_URI, null, null);
@@ -103,6 +109,36 @@ public class BackupTest {
             assertEquals(1, ContactsTest.count(resolver, Telephony.Sms.CONTENT_URI, Telephony.Sms.BODY + "='see you <at> noon & \u0001'"));
             ShadowTelephony.ShadowSms.setDefaultSmsPackage(AppRunner.MESSAGING);
         }
+    }
+
+    @Test
+    public void aRunOfBothPartsFinishesOnceAfterBoth() throws Exception {
+        List<String> parts = new ArrayList<String>(Arrays.asList(BackupModel.BACKUP_CALLLOG, BackupModel.BACKUP_SMS)) {
+            @Override
+            public boolean contains(Object part) {
+                // The SMS part is looked up late: the call-log part has time to end before it.
+                if (BackupModel.BACKUP_SMS.equals(part)) {
+                    AppRunner.settle(20);
+                }
+                return super.contains(part);
+            }
+        };
+        List<Integer> finishes = new ArrayList<>();
+        new BackupModel().start(parts, new OnResultListener() {
+            @Override
+            public void onProgress(int progress, int total) {
+                if (progress == total) {
+                    finishes.add(progress);
+                }
+            }
+
+            @Override
+            public void onError() {
+                finishes.add(-1);
+            }
+        });
+        AppRunner.settle(40);
+        assertEquals(Arrays.asList(100), finishes);
     }
 
     @Test

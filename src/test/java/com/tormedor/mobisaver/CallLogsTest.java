@@ -101,6 +101,48 @@ public class CallLogsTest {
         assertTrue(texts.toString(), texts.contains("Incoming call") && texts.contains("Outgoing call"));
     }
 
+    static void recover(Activity screen) {
+        PhotosTest.tap(screen, screen.findViewById(R.id.btn_recovery));
+        ShadowDialog.getLatestDialog().findViewById(com.oblefen.mmui.R.id.tv_dialog_tips_ok).performClick();
+        AppRunner.settle(20);
+    }
+
+    RecyclerView.ViewHolder row(Activity scan, String number) {
+        RecyclerView list = scan.findViewById(R.id.rv_datas);
+        for (int i = 0; ; i++) {
+            if (AppRunner.texts(list.findViewHolderForAdapterPosition(i).itemView).contains(number)) {
+                return list.findViewHolderForAdapterPosition(i);
+            }
+        }
+    }
+
+    @Test
+    public void aRecoveryAfterADetailRecoveryAndASecondOneOnTheListRunToTheEnd() throws Exception {
+        Activity scan = open();
+        String where = CallLog.Calls.NUMBER + "='5550199'";
+        // The number's detail recovers it; back on the list, its row recovers it again.
+        PhotosTest.tap(scan, row(scan, "5550199").itemView.findViewById(R.id.al_callclick));
+        Activity detail = AppRunner.follow(scan);
+        resolver.delete(CallLog.Calls.CONTENT_URI, where, null);
+        recover(detail);
+        assertEquals(1, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, where));
+        AppRunner.destroy(detail);
+        resolver.delete(CallLog.Calls.CONTENT_URI, where, null);
+        PhotosTest.tap(scan, row(scan, "5550199").itemView.findViewById(R.id.cb_calllog).findViewById(R.id.rl_check));
+        recover(scan);
+        assertEquals(1, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, where));
+        // Then everything, twice.
+        for (int round = 0; round < 2; round++) {
+            ShadowDialog.getLatestDialog().dismiss();
+            resolver.delete(CallLog.Calls.CONTENT_URI, where, null);
+            scan.findViewById(R.id.al_selectallview).performClick();
+            recover(scan);
+            assertEquals(1, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, where));
+            assertTrue(AppRunner.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("3"));
+            assertEquals(null, PhotosTest.recoveryCount(scan));
+        }
+    }
+
     @Test
     public void recoveryWritesLostCallsOnceAndEnds() throws Exception {
         Activity scan = open();

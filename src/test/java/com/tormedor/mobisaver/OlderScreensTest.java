@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.tormedor.mobisaver.mvp.about.AboutActivity;
 import com.tormedor.mobisaver.mvp.main.NewMainActivity;
@@ -21,6 +22,7 @@ import com.tormedor.mobisaver.utils.SPUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -50,6 +52,7 @@ public class OlderScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp")
     public void theMenuOpensAboutAndTheRootCheckEndsInALayout() throws Exception {
         Activity main = main();
         AppRunner.settle(10);
@@ -60,6 +63,12 @@ public class OlderScreensTest {
         Activity about = menu(main, R.id.ll_about);
         assertEquals(AboutActivity.class, about.getClass());
         assertTrue(AppRunner.texts(about.getWindow().getDecorView()).toString(), AppRunner.texts(about.getWindow().getDecorView()).contains("Version 1.0"));
+        // On a small screen the website ends before the copyright line starts, however wide a font
+        // draws it.
+        TextView site = about.findViewById(R.id.ic_website);
+        site.setText(site.getText().toString().repeat(10));
+        AppRunner.settle(1);
+        assertTrue(site.getRight() <= about.findViewById(R.id.tv_urlBt).getLeft());
     }
 
     @Test

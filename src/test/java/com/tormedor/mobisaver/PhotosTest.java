@@ -160,12 +160,20 @@ public class PhotosTest {
     }
 
     @Test
-    public void aScanTheUserPausedStaysPausedAfterLeavingAndAnyOtherResumes() throws Exception {
+    public void aScanTheUserPausedStaysPausedAfterLeavingAndACompletedOneStaysCompleted() throws Exception {
         FilesTest.file(AppRunner.STORAGE, "Pictures/more/e.jpg", now, 20000);
         Activity scan = open(0);
         TextView tip = scan.findViewById(R.id.tv_scan_first_tip);
+        assertEquals(AppRunner.app().getString(R.string.activity_scan_scan_completed), tip.getText().toString());
+        // History and back: the completed scan keeps its controls.
         AppRunner.returnTo(scan);
-        assertFalse(tip.getText().toString(), AppRunner.app().getString(R.string.activity_scan_scan_paused).equals(tip.getText().toString()));
+        AppRunner.settle(4);
+        assertEquals(AppRunner.app().getString(R.string.activity_scan_scan_completed), tip.getText().toString());
+        View photos = ((FragmentActivity) scan).getSupportFragmentManager().getFragments().get(0).getView();
+        for (View control : new View[]{scan.findViewById(R.id.ll_setting), scan.findViewById(R.id.vg_recovery_history),
+                photos.findViewById(R.id.ll_select_all), tab(scan, 0).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cv_root)}) {
+            assertTrue(control.isEnabled());
+        }
         tap(scan, scan.findViewById(R.id.iv_pause));
         AppRunner.returnTo(scan);
         assertEquals(AppRunner.app().getString(R.string.activity_scan_scan_paused), tip.getText().toString());

@@ -79,6 +79,8 @@ public class SmsTest {
 
     @Test
     public void messagesGroupIntoConversationsAndSearchFindsByBody() throws Exception {
+        // A draft with no recipient is left out; the scan goes on.
+        sms(resolver, null, "draft", now - 1000, Telephony.Sms.MESSAGE_TYPE_DRAFT);
         Activity scan = open();
         assertEquals(SmsScanActivity.class, scan.getClass());
         List<String> rows = ContactsTest.rows(scan);
@@ -131,6 +133,28 @@ public class SmsTest {
         // History opens the messaging app that was the default.
         ShadowDialog.getLatestDialog().findViewById(com.oblefen.mmui.R.id.tv_dialog_tips_ok).performClick();
         assertEquals(AppRunner.MESSAGING, shadowOf(scan).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void aRecoveryFromAConversationGivesTheSmsRoleBack() throws Exception {
+        Activity scan = open();
+        RecyclerView list = scan.findViewById(R.id.rv_datas);
+        PhotosTest.tap(scan, list.findViewHolderForAdapterPosition(ContactsTest.rows(scan).indexOf("5550100") < ContactsTest.rows(scan).indexOf("5550199") ? 0 : 1).itemView);
+        Activity detail = AppRunner.follow(scan);
+        resolver.delete(Telephony.Sms.CONTENT_URI, Telephony.Sms.BODY + "='ok'", null);
+        PhotosTest.tap(detail, detail.findViewById(R.id.cb_selectall));
+        PhotosTest.tap(detail, detail.findViewById(R.id.btn_recovery));
+        Intent ask = roleRequest(detail);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(AppRunner.app().getPackageName());
+        shadowOf(detail).receiveResult(ask, Activity.RESULT_OK, null);
+        AppRunner.settle(20);
+
+        assertEquals(3, ContactsTest.count(resolver, Telephony.Sms.CONTENT_URI, null));
+        Intent back;
+        do {
+            back = shadowOf(detail).getNextStartedActivity();
+        } while (back != null && !Telephony.Sms.Intents.ACTION_CHANGE_DEFAULT.equals(back.getAction()));
+        assertEquals(AppRunner.MESSAGING, back.getStringExtra(Telephony.Sms.Intents.EXTRA_PACKAGE_NAME));
     }
 
     @Test

@@ -34,6 +34,11 @@ public class CallLogSession extends BaseScanBean implements Comparable<CallLogSe
      * recover-state rules.
      */
     private void changeSessionStatus() {
+        // A recovered entry counts as a success, not as unchecked, so ticking it again (or
+        // recovering it unticked from the detail screen) takes one from a count that never held
+        // it. As in SmsSession, negative counts are reset to 0 before the rules read them.
+        if (checkCount < 0) checkCount = 0;
+        if (unCheckCount < 0) unCheckCount = 0;
         if (unCheckCount == 0 && checkCount != 0) {
             checkStatus = 2;
             setRecoverStatus(RECOVER_PREPARE);

@@ -123,19 +123,28 @@ public class BackupModel {
         progressList.clear();
 
         int index = 0;
-        if (mBackupCalllogThread != null
-                && list.contains(BACKUP_CALLLOG)) {
+        boolean calllog = mBackupCalllogThread != null
+                && list.contains(BACKUP_CALLLOG);
+        if (calllog) {
             progressList.add(0);
 
             initThread("calllog.xml.temp", "calllog.xml", index++, mBackupCalllogThread);
-            ThreadPoolManager.getSecondSingleThreadExecutor().submit(mBackupCalllogThread);
         }
 
-        if (mBackupSmsThread != null
-                && list.contains(BACKUP_SMS)) {
+        boolean sms = mBackupSmsThread != null
+                && list.contains(BACKUP_SMS);
+        if (sms) {
             progressList.add(0);
 
             initThread("sms.xml.temp", "sms.xml", index++, mBackupSmsThread);
+        }
+
+        // Each part has its progress entry before any part runs, so the first part's result is
+        // not taken for the whole run.
+        if (calllog) {
+            ThreadPoolManager.getSecondSingleThreadExecutor().submit(mBackupCalllogThread);
+        }
+        if (sms) {
             ThreadPoolManager.getSecondSingleThreadExecutor().submit(mBackupSmsThread);
         }
     }

@@ -140,6 +140,7 @@ public class RestoreFragment extends BaseFragment {
     }
 
     private void initView() {
+        mTvLoadingFinishedTip.setText(R.string.activity_restore_my_backup);
         mTvProgressTip.setText(R.string.activity_restore_progress_tip);
         mTvBackupFinished.setText(R.string.activity_restore_completed);
         showStateView(RESTORE_LOADING);

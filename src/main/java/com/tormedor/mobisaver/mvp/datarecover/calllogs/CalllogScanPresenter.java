@@ -169,6 +169,7 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
                     if (bean.checkStatus != 0) {
                         if (mRecover != null) {
                             mView.addRecoveryTaskCount();
+                            bean.checkStatus = 0;
                             session.changeCheckedToStart();
                             mRecover.startRecover(bean, new OnRecoverListener() {
                                 @Override

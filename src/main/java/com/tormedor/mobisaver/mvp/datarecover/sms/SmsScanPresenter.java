@@ -73,8 +73,9 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
         Sms mSms = null;
         try {
             mSms = Sms.parseFrom(bytes);
-            if (mSms == null) return;
             mSms = filterNumber(mSms);
+            // A message without a number (a draft with no recipient) is left out.
+            if (mSms == null) return;
             SmsBean mSmsBean = new SmsBean(mSms);
             // This class-level lock is shared with FilterTask.run. A filter pass therefore walks
             // getAllList() while no new message is added, and it reads mSmsCounts consistently.

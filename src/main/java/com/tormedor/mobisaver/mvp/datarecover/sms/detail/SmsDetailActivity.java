@@ -205,6 +205,8 @@ public class SmsDetailActivity extends ScanActivity_Base implements SmsDetailCon
     public void finishRecovery() {
         super.finishRecovery();
         reset();
+        // The SMS role goes back to the app that held it before, as from the list.
+        mPresenter.changeSms();
     }
 
     /**

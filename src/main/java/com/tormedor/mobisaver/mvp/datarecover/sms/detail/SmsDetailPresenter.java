@@ -196,13 +196,13 @@ public class SmsDetailPresenter implements SmsDetailContract.Presenter {
 
 
     /**
-     * Needs an earlier recover() so that changeSmsDefaultApp is set. The switch is requested only
-     * while this app is not the default.
+     * Needs an earlier recover() so that changeSmsDefaultApp is set. The role goes back to the
+     * default read before the switch, as the list does it, unless that default was this app.
      */
     @Override
     public void changeSms() {
         EventBus.getDefault().post(false);
-        if (sdkVersion() && !confirmSmsAppName()) {
+        if (sdkVersion() && mDefaultPackageName.compareTo(mPackeageName) != 0) {
             changeSmsDefaultApp.smsApp(mDefaultPackageName);
         }
     }

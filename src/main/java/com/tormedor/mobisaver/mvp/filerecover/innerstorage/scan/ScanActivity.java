@@ -52,8 +52,8 @@ public class ScanActivity extends ScanActivity_Base implements ScanContract.View
 
     private String                     mScanProgressStr;
     private GuideView                  mGuideView;
-    /** Whether the scan was paused by the user when the screen was left. */
-    private boolean                    mPausedByUser;
+    /** Whether the scan was running (not paused, not completed) when the screen was left. */
+    private boolean                    mWasRunning;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,9 +172,9 @@ public class ScanActivity extends ScanActivity_Base implements ScanContract.View
         mPresenter.restoredResume();
 
 
-        // A scan the user paused stays paused on return. Otherwise it resumes, since onStop always
-        // pauses it.
-        if (!mPausedByUser) {
+        // A scan the user paused stays paused on return, and a completed one stays completed. Only
+        // a scan that was running when the screen was left resumes, since onStop paused it.
+        if (mWasRunning) {
             resumeScan();
         }
     }
@@ -183,8 +183,10 @@ public class ScanActivity extends ScanActivity_Base implements ScanContract.View
     protected void onStop() {
         super.onStop();
         mPresenter.restoredPause();
-        mPausedByUser = ResourcesUtils.getString(R.string.activity_scan_scan_paused).equals(scan_btns.getFirstTip());
-        pauseScan();
+        mWasRunning = mPresenter.scanIsRunning();
+        if (mWasRunning) {
+            pauseScan();
+        }
     }
 
     @Override
