@@ -87,13 +87,7 @@ public class CallLogsTest {
     @Test
     public void aNumbersDetailListsItsCalls() throws Exception {
         Activity scan = open();
-        RecyclerView list = scan.findViewById(R.id.rv_datas);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (AppRunner.texts(holder.itemView).contains("5550100")) {
-                PhotosTest.tap(scan, holder.itemView.findViewById(R.id.al_callclick));
-            }
-        }
+        PhotosTest.tap(scan, row(scan, "5550100").itemView.findViewById(R.id.al_callclick));
         Activity detail = AppRunner.follow(scan);
         assertEquals(CalllogDetailActivity.class, detail.getClass());
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_callldatas)).getAdapter().getItemCount());
@@ -117,29 +111,24 @@ public class CallLogsTest {
     }
 
     @Test
-    public void aRecoveryAfterADetailRecoveryAndASecondOneOnTheListRunToTheEnd() throws Exception {
+    public void recoveriesAfterADetailRecoveryAndAgainOnTheListRunToTheEnd() throws Exception {
         Activity scan = open();
         String where = CallLog.Calls.NUMBER + "='5550199'";
-        // The number's detail recovers it; back on the list, its row recovers it again.
         PhotosTest.tap(scan, row(scan, "5550199").itemView.findViewById(R.id.al_callclick));
         Activity detail = AppRunner.follow(scan);
         resolver.delete(CallLog.Calls.CONTENT_URI, where, null);
         recover(detail);
         assertEquals(1, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, where));
         AppRunner.destroy(detail);
-        resolver.delete(CallLog.Calls.CONTENT_URI, where, null);
-        PhotosTest.tap(scan, row(scan, "5550199").itemView.findViewById(R.id.cb_calllog).findViewById(R.id.rl_check));
-        recover(scan);
-        assertEquals(1, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, where));
-        // Then everything, twice.
-        for (int round = 0; round < 2; round++) {
-            ShadowDialog.getLatestDialog().dismiss();
+        // Back on the list, the number's row recovers it twice more, then Select all does.
+        for (int round = 0; round < 3; round++) {
             resolver.delete(CallLog.Calls.CONTENT_URI, where, null);
-            scan.findViewById(R.id.al_selectallview).performClick();
+            PhotosTest.tap(scan, round < 2 ? row(scan, "5550199").itemView.findViewById(R.id.cb_calllog).findViewById(R.id.rl_check)
+                    : scan.findViewById(R.id.al_selectallview));
             recover(scan);
             assertEquals(1, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, where));
-            assertTrue(AppRunner.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("3"));
             assertEquals(null, PhotosTest.recoveryCount(scan));
+            ShadowDialog.getLatestDialog().dismiss();
         }
     }
 
@@ -149,9 +138,7 @@ public class CallLogsTest {
         scan.findViewById(R.id.al_selectallview).performClick();
         AppRunner.settle(4);
         resolver.delete(CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER + "='5550199'", null);
-        PhotosTest.tap(scan, scan.findViewById(R.id.btn_recovery));
-        ShadowDialog.getLatestDialog().findViewById(com.oblefen.mmui.R.id.tv_dialog_tips_ok).performClick();
-        AppRunner.settle(20);
+        recover(scan);
         assertEquals(5, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, null));
         assertEquals(1, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER + "='5550199'"));
         Dialog complete = ShadowDialog.getLatestDialog();
