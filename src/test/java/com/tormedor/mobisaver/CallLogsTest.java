@@ -53,6 +53,7 @@ public class CallLogsTest {
         call(resolver, "5550100", now - 60000, CallLog.Calls.INCOMING_TYPE, 30);
         call(resolver, "5550100", now - 30000, CallLog.Calls.OUTGOING_TYPE, 60);
         call(resolver, null, now - 20000, CallLog.Calls.MISSED_TYPE, 0);
+        call(resolver, "", now - 15000, CallLog.Calls.INCOMING_TYPE, 0);
         call(resolver, "5550177", null, CallLog.Calls.MISSED_TYPE, 0);
         call(resolver, "5550199", now - 10 * DAY, CallLog.Calls.MISSED_TYPE, 0);
         new saver.activity.Fragment_pro_pay().payTest();
@@ -120,8 +121,9 @@ public class CallLogsTest {
         recover(detail);
         assertEquals(1, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, where));
         AppRunner.destroy(detail);
-        // Back on the list, the number's row recovers it twice more, then Select all does.
-        for (int round = 0; round < 3; round++) {
+        // Back on the list, the number's row recovers it twice more, then Select all does twice,
+        // with the private call failing each time.
+        for (int round = 0; round < 4; round++) {
             resolver.delete(CallLog.Calls.CONTENT_URI, where, null);
             PhotosTest.tap(scan, round < 2 ? row(scan, "5550199").itemView.findViewById(R.id.cb_calllog).findViewById(R.id.rl_check)
                     : scan.findViewById(R.id.al_selectallview));
@@ -139,7 +141,7 @@ public class CallLogsTest {
         AppRunner.settle(4);
         resolver.delete(CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER + "='5550199'", null);
         recover(scan);
-        assertEquals(5, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, null));
+        assertEquals(6, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, null));
         assertEquals(1, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER + "='5550199'"));
         Dialog complete = ShadowDialog.getLatestDialog();
         assertTrue(complete.isShowing());

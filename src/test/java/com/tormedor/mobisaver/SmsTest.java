@@ -158,6 +158,24 @@ public class SmsTest {
     }
 
     @Test
+    public void aSecondRecoveryWhoseMessagesCantBeWrittenEnds() throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(AppRunner.app().getPackageName());
+        Activity scan = open();
+        for (int round = 0; round < 2; round++) {
+            resolver.delete(Telephony.Sms.CONTENT_URI, Telephony.Sms.BODY + "='ok'", null);
+            if (round == 1) {
+                FakeProvider.closeAll();
+            }
+            PhotosTest.tap(scan, scan.findViewById(R.id.al_selectallview));
+            PhotosTest.tap(scan, scan.findViewById(R.id.btn_recovery));
+            AppRunner.settle(20);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(null, PhotosTest.recoveryCount(scan));
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+    }
+
+    @Test
     public void theDateFilterOfTheSettingsHidesMessagesOutsideTheRange() throws Exception {
         sms(resolver, "5550150", "last year", now - 400L * 24 * 3600 * 1000, Telephony.Sms.MESSAGE_TYPE_INBOX);
         Activity scan = open();

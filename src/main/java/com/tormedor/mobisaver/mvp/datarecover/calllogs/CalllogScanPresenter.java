@@ -160,6 +160,9 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
 
     @Override
     public void recoverAll() {
+        // The selection is reset before the tasks are counted, as hiding the button clears the
+        // running task count.
+        resetCheckedAndHalfChecked();
         List<CallLogSession> recoveryList = getList();
         for (final CallLogSession session : recoveryList) {
             if (session.checkStatus != 0) {
@@ -202,7 +205,6 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
                 }
             }
         }
-        calculateCheckedCount();
         mView.notifyDataChange();
     }
 

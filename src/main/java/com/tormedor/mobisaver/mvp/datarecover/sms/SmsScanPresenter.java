@@ -242,10 +242,11 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
     }
 
     /**
-     * Only sessions with a nonzero check status are written. Counts and the view are refreshed
-     * afterwards.
+     * Only sessions with a nonzero check status are written. The selection is reset before the
+     * tasks are counted, as hiding the button clears the running task count.
      */
     public void writeAllSms() {
+        resetCheckedAndHalfChecked();
         for (SmsSession mSmsSession : getList()) {
             if (mSmsSession.checkStatus != 0) {
                 mSmsSession.checkStatus = 0;
@@ -253,7 +254,6 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
                 writeSms(mSmsSession);
             }
         }
-        calculateCheckedCount();
         mView.notifyDataChange();
     }
 
@@ -267,10 +267,10 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
                 mView.addRecoveryTaskCount();
             }
         }
-        decreaseCheckItem();
         for (SmsBean bean : mSmsSession.mSet) {
             if (bean.checkStatus != 0) {
                 bean.checkStatus = 0;
+                increaseUnCheckItem();
                 bean.setRecoverStatus(0);
                 mSmsSession.changeCheckedToStart();
                 if (mRecover == null) return;
@@ -304,7 +304,7 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
 
     /**
      * Static form for callers holding their own view and recover objects. Unlike the instance
-     * method, it does not call decreaseCheckItem.
+     * method, it leaves the unchecked count as it is.
      */
     public static void writeSms(ScanActivity_BaseView mView, BaseRecover<SmsBean> mRecover, SmsSession mSmsSession) {
         for (SmsBean bean : mSmsSession.mSet) {
