@@ -11,7 +11,8 @@ public class TextViewTool {
      */
     public static void setWeight(TextView tv ,int weight){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            if((tv.getPaint().getTypeface().getWeight() == weight)) return;
+            Typeface typeface = tv.getPaint().getTypeface();
+            if (typeface != null && typeface.getWeight() == weight) return;
             tv.getPaint().setTypeface(Typeface.create(Typeface.DEFAULT, weight, false));
         } else {
             if(weight > 400){

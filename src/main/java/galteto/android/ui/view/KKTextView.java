@@ -42,9 +42,11 @@ public class KKTextView extends AppCompatTextView {
      */
     public static boolean isBold(TextView tv) {
         // True if fake bold, the typeface style or the typeface bold flag says so; the last check
-        // also catches BOLD_ITALIC, which the style comparison misses.
-        boolean b = tv.getPaint().isFakeBoldText() | tv.getTypeface().getStyle() == Typeface.BOLD;
-        b |= tv.getTypeface().isBold();
+        // also catches BOLD_ITALIC, which the style comparison misses. A view with no typeface
+        // set has a null one.
+        Typeface typeface = tv.getTypeface();
+        boolean b = tv.getPaint().isFakeBoldText() | (typeface != null && typeface.getStyle() == Typeface.BOLD);
+        b |= typeface != null && typeface.isBold();
         return b;
     }
 

@@ -35,8 +35,9 @@ public class EditTextViewParent extends AppCompatEditText {
 
     //自定义是否为bold样式
     public boolean isBold() {
-        // The | operator evaluates all three checks, so getTypeface() is always read and must not
-        // be null, even when fake bold is set.
-        return getPaint().isFakeBoldText() | getTypeface().getStyle() == Typeface.BOLD | getTypeface().isBold();
+        // Fake bold is checked first; the typeface checks run only when getTypeface() is not
+        // null.
+        Typeface typeface = getTypeface();
+        return getPaint().isFakeBoldText() || (typeface != null && (typeface.getStyle() == Typeface.BOLD || typeface.isBold()));
     }
 }
