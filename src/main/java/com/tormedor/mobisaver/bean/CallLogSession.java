@@ -31,7 +31,7 @@ public class CallLogSession extends BaseScanBean implements Comparable<CallLogSe
     /**
      * Rules are tried in order and the first match wins: all counted entries checked gives 2, none
      * checked gives 0. A mix of checked and unchecked matches neither and falls through to the
-     * recover-state rules.
+     * recover-state rules; when none of those matches either, the mix gives 1.
      */
     private void changeSessionStatus() {
         // A recovered entry counts as a success, not as unchecked, so ticking it again (or
@@ -55,6 +55,7 @@ public class CallLogSession extends BaseScanBean implements Comparable<CallLogSe
             checkStatus = 0;
             setRecoverStatus(RECOVER_FAIL);
         }else{
+            if (checkCount != 0) checkStatus = 1;
             setRecoverStatus(RECOVER_PREPARE);
         }
     }
