@@ -58,8 +58,8 @@ public class DataRulesTest {
     public void aConversationsCheckAndRecoveryStateFollowItsMessages() {
         SmsSession session = new SmsSession(sms(1, 10, 0));
         assertTrue(session.addItemToSet(sms(1, 10, 0)));
-        assertFalse("same date: the same message", session.addItemToSet(sms(2, 10, 2)));
-        assertTrue(session.addItemToSet(sms(3, 20, 2)));
+        assertFalse("the same message", session.addItemToSet(sms(1, 10, 0)));
+        assertTrue("same date, another message", session.addItemToSet(sms(3, 10, 2)));
         assertEquals(1, session.checkStatus);
         session.setCheckedStatusOfSession(true);
         assertEquals(2, session.checkStatus);

@@ -3,6 +3,7 @@ package com.tormedor.mobisaver.bean;
 import com.tormedor.mobisaver.proto.sms.Sms;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -15,10 +16,17 @@ public class SmsSession extends BaseScanBean implements Comparable<SmsSession> {
     public Sms mSms;
     public List<SmsBean> mSmsBean = new ArrayList<>();
     /**
-     * Ordered by SmsBean.compareTo, so a bean whose date equals that of one already held counts as
-     * a duplicate and is not added.
+     * Ordered by SmsBean.compareTo with ties broken by message content, so only a bean whose date
+     * and message equal those of one already held counts as a duplicate and is not added.
      */
-    public TreeSet<SmsBean> mSet = new TreeSet<>();
+    public TreeSet<SmsBean> mSet = new TreeSet<>(new Comparator<SmsBean>() {
+        @Override
+        public int compare(SmsBean a, SmsBean b) {
+            int c = a.compareTo(b);
+            if (c != 0) return c;
+            return String.valueOf(a.sms).compareTo(String.valueOf(b.sms));
+        }
+    });
     public String number;
     public boolean isDeleted = false;
     private int checkCount = 0;
