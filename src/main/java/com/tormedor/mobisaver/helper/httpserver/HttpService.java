@@ -13,6 +13,9 @@ public class HttpService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (mHttpServer != null) {
+            mHttpServer.stop();
+        }
         mHttpServer = new HttpServer(8099);
 
         try {
