@@ -150,15 +150,20 @@ public abstract class AbstractFileRestoredRunnable implements Runnable {
                 return null;
             }
             StringBuffer sf = new StringBuffer(toFile.getAbsolutePath());
+            int sep = sf.lastIndexOf(File.separator);
             int i1 = sf.lastIndexOf(".");
-            // The path must contain a dot; the last dot marks where the counter goes in.
+            // The last dot in the file name marks where the counter goes in; without one, the end.
+            if (i1 <= sep) {
+                i1 = sf.length();
+            }
             char c = sf.charAt(i1 - 1);
+            int start = sf.lastIndexOf("(", i1);
             // 判断名字尾部是否带有 （x） 有的话就删除
-            if (c == ')') {
+            if (c == ')' && start > sep) {
                 // Strips the previous "(n)" so counters replace rather than stack: "a(1).jpg"
                 // becomes "a(2).jpg", not "a(1)(2).jpg".
-                sf.delete(sf.lastIndexOf("("), i1);
-                i1 = sf.lastIndexOf(".");
+                sf.delete(start, i1);
+                i1 = start;
             }
             sf.insert(i1, "(" + (++i) + ")");
             toFile = new File(sf.toString());
