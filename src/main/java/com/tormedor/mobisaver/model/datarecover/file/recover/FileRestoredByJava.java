@@ -6,8 +6,8 @@ import com.tormedor.mobisaver.utils.StorageUtils;
 import com.tormedor.mobisaver.utils.ThreadPoolManager;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -26,7 +26,7 @@ public class FileRestoredByJava implements IFileRestored {
 
     public FileRestoredByJava(String rootState) {
         mExecutorService = ThreadPoolManager.getSingleThreadExecutor();
-        mListTask = new ArrayList<>();
+        mListTask = new CopyOnWriteArrayList<>();
         mStop = false;
 
         // A failed open leaves mDiskLruCache null; the exception is only printed.
