@@ -179,7 +179,7 @@ public class BackupFragment extends BaseFragment {
      * with the text " (0)" for SMS.
      */
     private void initLoadFinishedView(int calllogCount, int smsCount) {
-        if (getContext() == null) {
+        if (getContext() == null || getView() == null) {
             return;
         }
         mCalllogCount = calllogCount;
