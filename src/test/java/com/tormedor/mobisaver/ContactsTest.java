@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormedor.mobisaver.mvp.datarecover.contact.ContactScanActivity;
 import com.tormedor.mobisaver.mvp.datarecover.contact.detail.ContactDetailActivity;
+import com.tormedor.mobisaver.widget.MultiCheckBox;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,6 +119,13 @@ public class ContactsTest {
         // Alice comes back as a new raw contact with her number; Bob, still there, is not copied.
         assertEquals(2, count(resolver, ContactsContract.RawContacts.CONTENT_URI, null));
         assertEquals(1, count(resolver, ContactsContract.Data.CONTENT_URI, CommonDataKinds.Phone.NUMBER + "='555 0100' AND raw_contact_id=3"));
+
+        // Ticking both rows again checks all.
+        RecyclerView list = scan.findViewById(R.id.rv_datas);
+        for (int i = 0; i < 2; i++) {
+            PhotosTest.tap(scan, list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.sv_view).findViewById(R.id.rl_check));
+        }
+        assertEquals(MultiCheckBox.CHECKED, ((MultiCheckBox) scan.findViewById(R.id.cb_selectall)).getChecked());
     }
 
     @Test

@@ -136,6 +136,7 @@ public abstract class BaseScanPresenter<T extends BaseScanBean, V extends BaseSc
         isScanStop = true;
         changeStateView();
         onFinishScan();
+        BaseScanActivity.sendEnableChange();
     }
 
     public abstract void setData(int magic, byte[] data);
@@ -377,6 +378,7 @@ public abstract class BaseScanPresenter<T extends BaseScanBean, V extends BaseSc
         for (final T bean : getList()) {
             if (bean.checkStatus != 0) {
                 bean.checkStatus = 0;
+                increaseUnCheckItem();
                 bean.setRecoverStatus(0);
                 mView.addRecoveryTaskCount();
                 if (mRecover == null) {
