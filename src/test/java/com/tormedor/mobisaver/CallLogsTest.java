@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormedor.mobisaver.mvp.datarecover.calllogs.CalllogScanActivity;
 import com.tormedor.mobisaver.mvp.datarecover.calllogs.detail.CalllogDetailActivity;
+import com.tormedor.mobisaver.widget.MultiCheckBox;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +84,12 @@ public class CallLogsTest {
         rows = ContactsTest.rows(scan);
         assertTrue(rows.contains("5550199"));
         assertFalse(rows.contains("5550100"));
+
+        // Ticking the one row that a search leaves, with its two calls, checks all that is shown.
+        search.setText("0100");
+        AppRunner.settle(6);
+        PhotosTest.tap(scan, row(scan, "5550100").itemView.findViewById(R.id.cb_calllog).findViewById(R.id.rl_check));
+        assertEquals(MultiCheckBox.CHECKED, ((MultiCheckBox) scan.findViewById(R.id.cb_selectall)).getChecked());
     }
 
     @Test

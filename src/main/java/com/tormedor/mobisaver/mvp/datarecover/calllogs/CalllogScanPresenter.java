@@ -99,9 +99,14 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
 
     @Override
     public void checkSelectAllStatus() {
+        // Checks are counted per call, so all are checked when the count equals the shown calls.
+        int shownCount = 0;
+        for (CallLogSession s : getList()) {
+            shownCount += s.mSet.size();
+        }
         if (mCheckItem == 0) {
             mView.setSelectAllViewStatus(0);
-        } else if (mCheckItem == mAllItemCount) {
+        } else if (mCheckItem == shownCount) {
             mView.setSelectAllViewStatus(2);
         } else {
             mView.setSelectAllViewStatus(1);
@@ -373,6 +378,9 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
             App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
+                    if (mStop) {
+                        return;
+                    }
                     // Records that arrived through setData after the clear are folded in before
                     // mTempList and the shown list are replaced.
                     mergeSecond2First(sessionTempList, mTempList);
