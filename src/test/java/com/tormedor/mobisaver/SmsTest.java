@@ -136,6 +136,21 @@ public class SmsTest {
     }
 
     @Test
+    public void withNoDefaultSmsAppARecoveryWritesTheMessagesAndEnds() throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(null);
+        Activity scan = open();
+        resolver.delete(Telephony.Sms.CONTENT_URI, Telephony.Sms.BODY + "='ok'", null);
+        PhotosTest.tap(scan, scan.findViewById(R.id.al_selectallview));
+        PhotosTest.tap(scan, scan.findViewById(R.id.btn_recovery));
+        Intent ask = roleRequest(scan);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(AppRunner.app().getPackageName());
+        shadowOf(scan).receiveResult(ask, Activity.RESULT_OK, null);
+        AppRunner.settle(20);
+        assertEquals(3, ContactsTest.count(resolver, Telephony.Sms.CONTENT_URI, null));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aRecoveryFromAConversationGivesTheSmsRoleBack() throws Exception {
         Activity scan = open();
         RecyclerView list = scan.findViewById(R.id.rv_datas);

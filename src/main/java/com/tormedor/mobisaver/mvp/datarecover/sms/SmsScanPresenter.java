@@ -185,11 +185,11 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
     public boolean confirmSmsAppName(boolean compare) {
         if(compare){
             String defaultPackageName = Telephony.Sms.getDefaultSmsPackage((Context) mView);
-            if (defaultPackageName.compareTo(AppUtils.getPackageName()) == 0) {
+            if (defaultPackageName != null && defaultPackageName.compareTo(AppUtils.getPackageName()) == 0) {
                 return true;
             }
         }else{
-            if (mDefaultPackageName.compareTo(mPackeageName) == 0) {
+            if (mPackeageName.equals(mDefaultPackageName)) {
                 return true;
             }
 
@@ -453,7 +453,7 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
     public void onNotifyDataChangeEvent(SmsEvent.SmsPackgeEvent item) {
         // An event whose two package names are equal is ignored, so the stored values are left as
         // they were.
-        if (item.mDefaultPackageName.compareTo(item.mPackageName) == 0) {
+        if (item.mPackageName.equals(item.mDefaultPackageName)) {
             return;
         }
         mDefaultPackageName = item.mDefaultPackageName;
@@ -546,6 +546,9 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
             App.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
+                    if (mStop) {
+                        return;
+                    }
                     // Sessions that setData added on the main thread while this task ran are
                     // merged in, so they are not lost when the lists are replaced.
                     mergeSecond2First(sessionTempList, mTempList);
