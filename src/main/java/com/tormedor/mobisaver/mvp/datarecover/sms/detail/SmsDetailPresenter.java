@@ -128,7 +128,7 @@ public class SmsDetailPresenter implements SmsDetailContract.Presenter {
     public boolean confirmSmsAppName() {
         mPackeageName = AppUtils.getPackageName();
         mDefaultPackageName = Telephony.Sms.getDefaultSmsPackage((Context) mView);
-        if (mDefaultPackageName.compareTo(mPackeageName) == 0) {
+        if (mPackeageName.equals(mDefaultPackageName)) {
             return true;
         } else {
             return false;
@@ -202,7 +202,7 @@ public class SmsDetailPresenter implements SmsDetailContract.Presenter {
     @Override
     public void changeSms() {
         EventBus.getDefault().post(false);
-        if (sdkVersion() && mDefaultPackageName.compareTo(mPackeageName) != 0) {
+        if (sdkVersion() && !mPackeageName.equals(mDefaultPackageName)) {
             changeSmsDefaultApp.smsApp(mDefaultPackageName);
         }
     }
