@@ -130,17 +130,22 @@ public class OtherActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // OkHttp calls onResponse for any received response, whatever its status code.
-                // Clearing the fields here also disables Send through the watchers.
+                // OkHttp calls onResponse for any received response, whatever its status code, so
+                // only a success clears the fields, which also disables Send through the watchers.
+                final boolean success = response.isSuccessful();
                 App.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
-                        ToastUtils.show(OtherActivity.this.getString(R.string.activity_other_success));
-                        mEtEmail.setText("");
-                        mEtProblem.setText("");
+                        if (success) {
+                            ToastUtils.show(OtherActivity.this.getString(R.string.activity_other_success));
+                            mEtEmail.setText("");
+                            mEtProblem.setText("");
+                        } else {
+                            ToastUtils.show(OtherActivity.this.getString(R.string.activity_other_fail));
+                        }
                         canSendMessage = true;
                     }
                 });
