@@ -69,6 +69,9 @@ public class JudgeVideoFrameUtils {
                     }
 
                     size = getBoxSize(newHeader, newHeaderSize);
+                    if (size <= 0) {
+                        return false;
+                    }
                 }
 
                 if (start + size - 1 >= node.size) {
