@@ -107,10 +107,10 @@ public class SweepCircleProgressView extends View {
             setMeasuredDimension(200, 200);
         } else if (widthMode == MeasureSpec.AT_MOST) {
             //当控件的高height，宽与高一样
-            setMeasuredDimension(heightMeasureSpec, heightMeasureSpec);
+            setMeasuredDimension(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
         } else if (heightMode == MeasureSpec.AT_MOST) {
             //当控件的宽widht，宽与高一样
-            setMeasuredDimension(widthMeasureSpec, widthMeasureSpec);
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(widthMeasureSpec));
         }
     }
 
