@@ -18,7 +18,8 @@ public class ClipboardTool {
             ClipData data = cm.getPrimaryClip();
             if (data != null) {
                 ClipData.Item item = data.getItemAt(0);
-                return item.getText().toString();
+                CharSequence text = item.getText();
+                return text == null ? "" : text.toString();
             }
         }
         return "";
