@@ -201,6 +201,7 @@ public class CursorTool {
     public static boolean exist(Uri uri, int id) {
         Cursor cursor = CursorTool.getResolver().query(uri, null, "_id = " + id, null, null);
         int count = cursor.getCount();
+        cursor.close();
 
         LogTool.s("数据库里面是否这条记录：id" + id + "  count=" + count);
         return count > 0;
@@ -221,6 +222,7 @@ public class CursorTool {
             // This counts distinct string values, so a, a, b, null gives 3.
             set.add(cursor.getString(0));
         }
+        cursor.close();
         return set.size();
     }
 }
