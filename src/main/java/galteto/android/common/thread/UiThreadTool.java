@@ -43,6 +43,7 @@ public class UiThreadTool {
     public static void doWorkLittle(String tag,long timePer,Runnable runnable)  {
         SingleUiWork work = getWork(tag, timePer, runnable);
         long currTime = System.currentTimeMillis();
+        AppTool.uiHandler.removeCallbacks(work);
         if(currTime - work.preExecuteTime > timePer){
             AppTool.uiHandler.post(work);
         }else{
