@@ -67,6 +67,7 @@ public class KeepAliveService extends Service {
 
 
         Notification notification = buildNotification();
+        if (notification == null) return null;
 
         // Send the notification here
         nm.notify(++notificationId, notification);
@@ -106,6 +107,10 @@ public class KeepAliveService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Notification notification = sendNotify();
+        if (notification == null) {
+            stopSelf();
+            return Service.START_NOT_STICKY;
+        }
         // sendNotify has already incremented notificationId, so this reuses the id of the
         // notification just posted. On O and later this must follow startForegroundService
         // promptly.
