@@ -32,10 +32,10 @@ public class MyPopupDialog extends Dialog {
             WindowManager.LayoutParams lay = p.getAttributes();
             p.setGravity(gravity);
 
-            // x follows the anchor: anchor at 200 px plus xoff 16 gives 216. y is always 100 px
-            // from the gravity edge.
+            // x follows the anchor: anchor at 200 px plus xoff 16 gives 216. y sits just below
+            // the anchor, plus yoff.
             lay.x = anchorLoc[0] + xoff;
-            lay.y = 100;
+            lay.y = anchorLoc[1] + anchor.getHeight() + yoff;
             window.setAttributes(lay);
             window.setLayout(width, height);
         }
