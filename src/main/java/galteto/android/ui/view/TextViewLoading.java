@@ -53,6 +53,9 @@ public class TextViewLoading extends AppCompatTextView {
             LogTool.ex(new RuntimeException("请先调用 setLoadingDrawable "));
             return;
         }
+        if (needRunning) {
+            return;
+        }
         needRunning = true;
         // The text is saved and cleared so only the spinner shows; stopLoading puts it back.
         textOld = getText();
