@@ -63,6 +63,7 @@ public class DialogMediaType_Bottom extends DialogSaver_Bottom {
                         ChooseItem chooseItem = chooseItemList.get(position);
                         CheckBox cb_setting_media_type = holder.itemView.findViewById(R.id.cb_setting_media_type);
                         cb_setting_media_type.setText(chooseItem.title);
+                        cb_setting_media_type.setOnCheckedChangeListener(null);
                         cb_setting_media_type.setChecked(chooseItem.isChecked);
                         // Replaced on every bind, so a recycled checkbox writes only to the item
                         // now at this position.
