@@ -379,7 +379,7 @@ public abstract class BaseScanPresenter<T extends BaseScanBean, V extends BaseSc
             if (bean.checkStatus != 0) {
                 bean.checkStatus = 0;
                 increaseUnCheckItem();
-                bean.setRecoverStatus(0);
+                bean.setRecoverStatus(BaseScanBean.RECOVER_START);
                 mView.addRecoveryTaskCount();
                 if (mRecover == null) {
                     return;
@@ -388,7 +388,7 @@ public abstract class BaseScanPresenter<T extends BaseScanBean, V extends BaseSc
                     @Override
                     public void onSuccess() {
                         LogUtils.i("onSuccess");
-                        bean.setRecoverStatus(1);
+                        bean.setRecoverStatus(BaseScanBean.RECOVER_SUCCESS);
                         // The position is looked up at callback time because the shown list may
                         // have changed. -1 skips the notify.
                         int pos = getList().indexOf(bean);
@@ -404,9 +404,9 @@ public abstract class BaseScanPresenter<T extends BaseScanBean, V extends BaseSc
                         // Code -1 maps to status -1; every other code maps to -2. Success maps to
                         // 1.
                         if (-1 == code) {
-                            bean.setRecoverStatus(-1);
+                            bean.setRecoverStatus(BaseScanBean.RECOVER_PREPARE);
                         } else {
-                            bean.setRecoverStatus(-2);
+                            bean.setRecoverStatus(BaseScanBean.RECOVER_FAIL);
                         }
                         int pos = getList().indexOf(bean);
                         mView.deleteRecoveryTaskCount(false);

@@ -2,6 +2,7 @@ package com.tormedor.mobisaver.mvp.datarecover.calllogs;
 
 import com.tormedor.mobisaver.App;
 import com.tormedor.mobisaver.DataRecoveryCaller;
+import com.tormedor.mobisaver.bean.BaseScanBean;
 import com.tormedor.mobisaver.bean.CallLogSession;
 import com.tormedor.mobisaver.bean.CalllogBean;
 import com.tormedor.mobisaver.bean.CommonSettingBean;
@@ -147,7 +148,7 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
                     // leave the 2000 record shown.
                     if (session.mCalllog == null || bean.callLog.getDate() > session.mCalllog.getDate())
                         session.mCalllog = bean.callLog;
-                    finalList.get(dis).setRecoverStatus(-1);
+                    finalList.get(dis).setRecoverStatus(BaseScanBean.RECOVER_PREPARE);
                     Collections.sort(finalList);
                     if (notify)
                         mView.notifyItemChanged(dis);
@@ -172,7 +173,7 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
         for (final CallLogSession session : recoveryList) {
             if (session.checkStatus != 0) {
                 session.checkStatus = 0;
-                session.setRecoverStatus(0);
+                session.setRecoverStatus(BaseScanBean.RECOVER_START);
                 for (final CalllogBean bean : session.mSet) {
                     if (bean.checkStatus != 0) {
                         if (mRecover != null) {
@@ -182,8 +183,8 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
                             mRecover.startRecover(bean, new OnRecoverListener() {
                                 @Override
                                 public void onSuccess() {
-                                    session.setRecoverStatus(1);
-                                    bean.setRecoverStatus(1);
+                                    session.setRecoverStatus(BaseScanBean.RECOVER_SUCCESS);
+                                    bean.setRecoverStatus(BaseScanBean.RECOVER_SUCCESS);
                                     session.changeStartToSuccess();
                                     mView.deleteRecoveryTaskCount(true);
                                     mView.notifyDataChange();
@@ -195,10 +196,10 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
                                     // Error code -1 resets the whole session to unchecked. Any
                                     // other code marks only that record, with status -2.
                                     if (-1 == i) {
-                                        session.setRecoverStatus(-1);
+                                        session.setRecoverStatus(BaseScanBean.RECOVER_PREPARE);
                                         session.changeStartToUnChecked();
                                     } else {
-                                        bean.setRecoverStatus(-2);
+                                        bean.setRecoverStatus(BaseScanBean.RECOVER_FAIL);
                                     }
                                     mView.notifyDataChange();
                                 }

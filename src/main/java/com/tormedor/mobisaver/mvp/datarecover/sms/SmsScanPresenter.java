@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tormedor.mobisaver.App;
 import com.tormedor.mobisaver.DataRecoveryCaller;
+import com.tormedor.mobisaver.bean.BaseScanBean;
 import com.tormedor.mobisaver.bean.CommonSettingBean;
 import com.tormedor.mobisaver.bean.SmsBean;
 import com.tormedor.mobisaver.bean.SmsEvent;
@@ -250,7 +251,7 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
         for (SmsSession mSmsSession : getList()) {
             if (mSmsSession.checkStatus != 0) {
                 mSmsSession.checkStatus = 0;
-                mSmsSession.setRecoverStatus(0);
+                mSmsSession.setRecoverStatus(BaseScanBean.RECOVER_START);
                 writeSms(mSmsSession);
             }
         }
@@ -271,14 +272,14 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
             if (bean.checkStatus != 0) {
                 bean.checkStatus = 0;
                 increaseUnCheckItem();
-                bean.setRecoverStatus(0);
+                bean.setRecoverStatus(BaseScanBean.RECOVER_START);
                 mSmsSession.changeCheckedToStart();
                 if (mRecover == null) return;
                 mRecover.startRecover(bean, new OnRecoverListener() {
                     @Override
                     public void onSuccess() {
                         LogUtils.i("onSuccess");
-                        bean.setRecoverStatus(1);
+                        bean.setRecoverStatus(BaseScanBean.RECOVER_SUCCESS);
                         mSmsSession.changeStartToSuccess();
                         mView.deleteRecoveryTaskCount(true);
                     }
@@ -290,10 +291,10 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
                         // An error code of -1 returns the session to unchecked with status -1. Any
                         // other code marks it failed with status -2.
                         if (-1 == errorCode) {
-                            bean.setRecoverStatus(-1);
+                            bean.setRecoverStatus(BaseScanBean.RECOVER_PREPARE);
                             mSmsSession.changeStartToUnChecked();
                         } else {
-                            bean.setRecoverStatus(-2);
+                            bean.setRecoverStatus(BaseScanBean.RECOVER_FAIL);
                             mSmsSession.changeStartToFail();
                         }
                     }
@@ -315,14 +316,14 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
         for (SmsBean bean : mSmsSession.mSet) {
             if (bean.checkStatus != 0) {
                 bean.checkStatus = 0;
-                bean.setRecoverStatus(0);
+                bean.setRecoverStatus(BaseScanBean.RECOVER_START);
                 mSmsSession.changeCheckedToStart();
                 if (mRecover == null) return;
                 mRecover.startRecover(bean, new OnRecoverListener() {
                     @Override
                     public void onSuccess() {
                         LogUtils.i("onSuccess");
-                        bean.setRecoverStatus(1);
+                        bean.setRecoverStatus(BaseScanBean.RECOVER_SUCCESS);
                         mSmsSession.changeStartToSuccess();
                         mView.deleteRecoveryTaskCount(true);
                     }
@@ -332,10 +333,10 @@ public class SmsScanPresenter extends BaseScanPresenter<SmsSession, SmsScanContr
                         LogUtils.i("onError");
                         mView.deleteRecoveryTaskCount(false);
                         if (-1 == errorCode) {
-                            bean.setRecoverStatus(-1);
+                            bean.setRecoverStatus(BaseScanBean.RECOVER_PREPARE);
                             mSmsSession.changeStartToUnChecked();
                         } else {
-                            bean.setRecoverStatus(-2);
+                            bean.setRecoverStatus(BaseScanBean.RECOVER_FAIL);
                             mSmsSession.changeStartToFail();
                         }
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.oblefen.mmui.dialog.dialogtips.base.OnDialogClick;
 import com.tormedor.mobisaver.DataRecoveryCaller;
+import com.tormedor.mobisaver.bean.BaseScanBean;
 import com.tormedor.mobisaver.bean.CallLogSession;
 import com.tormedor.mobisaver.bean.CalllogBean;
 import com.tormedor.mobisaver.model.datarecover.OnRecoverListener;
@@ -58,19 +59,19 @@ public class CalllogDetailPresenter implements CalllogDetailContract.Presenter {
             // event follows.
             if (bean == null || mRecover == null) return;
             // already recovered
-            if (bean.getRecoverStatus() == 1) {
+            if (bean.getRecoverStatus() == BaseScanBean.RECOVER_SUCCESS) {
                 continue;
             }
             // Status 0 marks the entry as in progress before its recovery starts.
-            bean.setRecoverStatus(0);
+            bean.setRecoverStatus(BaseScanBean.RECOVER_START);
             callLogSession.changeCheckedToStart();
             mRecover.startRecover(bean, new OnRecoverListener() {
                 @Override
                 public void onSuccess() {
                     LogUtils.i("onSuccess");
-                    callLogSession.setRecoverStatus(1);
+                    callLogSession.setRecoverStatus(BaseScanBean.RECOVER_SUCCESS);
                     callLogSession.changeStartToSuccess();
-                    bean.setRecoverStatus(1);
+                    bean.setRecoverStatus(BaseScanBean.RECOVER_SUCCESS);
                     EventBus.getDefault().post(callLogSession);
                     mView.changeStatusView();
                 }
@@ -81,9 +82,9 @@ public class CalllogDetailPresenter implements CalllogDetailContract.Presenter {
                     // Error code -1 maps to session status -1; every other code maps to -2. The
                     // entry's own status stays 0.
                     if (-1 == errorCode) {
-                        callLogSession.setRecoverStatus(-1);
+                        callLogSession.setRecoverStatus(BaseScanBean.RECOVER_PREPARE);
                     } else {
-                        callLogSession.setRecoverStatus(-2);
+                        callLogSession.setRecoverStatus(BaseScanBean.RECOVER_FAIL);
                     }
                     EventBus.getDefault().post(callLogSession);
                     mView.changeStatusView();
