@@ -29,14 +29,14 @@ public class ToastTool implements ToastInterface {
         // straight to the toast.
         LayoutInflater inflater = AppTool.currActivity.getLayoutInflater();
         View view = inflater.inflate(R.layout.toast, null);
-        ImageView img = (ImageView) view.findViewById(R.id.img_toast);
+        ImageView img = view.findViewById(R.id.img_toast);
         img.setImageResource(icoRes);
         // The icon is made visible only for a positive resource id. Otherwise it keeps the
         // visibility set in the layout.
         if (icoRes > 0) {
             img.setVisibility(View.VISIBLE);
         }
-        TextView message = (TextView) view.findViewById(android.R.id.message);
+        TextView message = view.findViewById(android.R.id.message);
         UiTool.setTextView(message, obj);
         ToastUtils toast = ToastUtils.make();
         // Bottom-centred and raised 128 dp, converted to pixels for the screen density.

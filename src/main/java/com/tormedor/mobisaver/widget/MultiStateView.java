@@ -201,15 +201,15 @@ public class MultiStateView extends RelativeLayout {
             // 0 means no custom icon, so the default icon is kept. Otherwise the placeholder image
             // replaces it.
             if (mEmptyIconRes != 0) {
-                ImageView ivIcon = (ImageView) mEmptyView.findViewById(R.id.iv_icon);
-                ImageView iv_icon_place = (ImageView) mEmptyView.findViewById(R.id.iv_icon_place);
+                ImageView ivIcon = mEmptyView.findViewById(R.id.iv_icon);
+                ImageView iv_icon_place = mEmptyView.findViewById(R.id.iv_icon_place);
                 iv_icon_place.setVisibility(VISIBLE);
                 ivIcon.setVisibility(GONE);
                 iv_icon_place.setImageResource(mEmptyIconRes);
             }
 
             if (!TextUtils.isEmpty(mEmptyTip)) {
-                TextView tvTip = (TextView) mEmptyView.findViewById(R.id.tv_tip);
+                TextView tvTip = mEmptyView.findViewById(R.id.tv_tip);
                 tvTip.setText(mEmptyTip);
             }
 

@@ -102,7 +102,7 @@ public abstract class BaseScanActivity<T> extends ScanActivity_Base implements B
         // Must follow setContentView; the @BindView fields stay null until this call.
         ButterKnife.bind(this);
 
-        scan_btns = (ScanBtnDialog) findViewById(R.id.scan_btns);
+        scan_btns = findViewById(R.id.scan_btns);
         scan_btns.setPresenter(mPresenter );
 
         initPro();

@@ -84,7 +84,7 @@ public class ScanActivity extends ScanActivity_Base implements ScanContract.View
         KKParentActivity.setTransStatusBarAndNavBar();
         setContentView(R.layout.activity_scan);
         ButterKnife.bind(this);
-        scan_btns = (ScanBtnDialog) findViewById(R.id.scan_btns);
+        scan_btns = findViewById(R.id.scan_btns);
         scan_btns.setPresenter(mPresenter);
         // type 1 is photo, type 2 is video
         mPhotoFragment = ScanFragment.newInstance(getRootState(), 1);
