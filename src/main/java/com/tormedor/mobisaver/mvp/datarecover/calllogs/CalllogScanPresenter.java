@@ -304,11 +304,11 @@ public class CalllogScanPresenter extends BaseScanPresenter<CallLogSession, Call
      * record keep their current flag.
      */
     public void isDelete(List<CallLogSession> sessionList) {
-        for (CallLogSession sessionList_1 : sessionList) {
-            Iterator<CalllogBean> it1 = sessionList_1.mSet.iterator();
+        for (CallLogSession session : sessionList) {
+            Iterator<CalllogBean> it1 = session.mSet.iterator();
             while (it1.hasNext()) {
                 if (it1.next().callLog.getBeDeleted() == 1) {
-                    sessionList_1.isDeleted = true;
+                    session.isDeleted = true;
                     break;
                 }
             }
