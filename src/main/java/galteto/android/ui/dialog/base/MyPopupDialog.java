@@ -28,9 +28,8 @@ public class MyPopupDialog extends Dialog {
             // 获取锚点View在窗口中的左上角坐标位置
             anchor.getLocationInWindow(anchorLoc);
 
-            Window p = getWindow();
-            WindowManager.LayoutParams lay = p.getAttributes();
-            p.setGravity(gravity);
+            WindowManager.LayoutParams lay = window.getAttributes();
+            window.setGravity(gravity);
 
             // x follows the anchor: anchor at 200 px plus xoff 16 gives 216. y sits just below
             // the anchor, plus yoff.
