@@ -89,7 +89,7 @@ public final class AppRunner {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app().getPackageManager()).addIntentFilterForActivity(messaging, launcher);
-        ShadowTelephony.ShadowSms.setDefaultSmsPackage(MESSAGING);
+        startWithDefaultSms(MESSAGING);
         // The system's contacts, SMS and call-log providers.
         FakeProvider.closeAll();
         for (String authority : new String[]{"com.android.contacts", "sms", "call_log"}) {
@@ -98,6 +98,14 @@ public final class AppRunner {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity current = start(intent);
         return idle(current, run);
+    }
+
+    /** The default SMS app, as the app's process finds it when it starts (it keeps it in a static). */
+    public static void startWithDefaultSms(String packageName) throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(packageName);
+        java.lang.reflect.Field atStart = com.tormedor.mobisaver.helper.ChangeDefaultApp.class.getDeclaredField("mDefaultSMSPackage");
+        atStart.setAccessible(true);
+        atStart.set(null, packageName);
     }
 
     /** Clears the app's statics that a new process would not have. */
@@ -139,6 +147,14 @@ public final class AppRunner {
         activity.finish();
         CONTROLLERS.get(activity).pause().stop().destroy();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The activity is made again for a configuration change (the device is rotated). */
+    public static Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = CONTROLLERS.get(activity).recreate();
+        CONTROLLERS.put(controller.get(), controller);
+        ShadowLooper.idleMainLooper();
+        return controller.get();
     }
 
     /** The user comes back to the activity from another screen (a system one, say). */

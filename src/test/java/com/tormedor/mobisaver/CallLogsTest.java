@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormedor.mobisaver.mvp.datarecover.calllogs.CalllogScanActivity;
 import com.tormedor.mobisaver.mvp.datarecover.calllogs.detail.CalllogDetailActivity;
+import com.tormedor.mobisaver.utils.ThreadPoolManager;
 import com.tormedor.mobisaver.widget.MultiCheckBox;
 
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import galteto.android.common.MapDB;
 
@@ -101,6 +103,11 @@ public class CallLogsTest {
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_callldatas)).getAdapter().getItemCount());
         List<String> texts = AppRunner.texts(detail.findViewById(R.id.rv_callldatas));
         assertTrue(texts.toString(), texts.contains("Incoming call") && texts.contains("Outgoing call"));
+
+        // Turning the device keeps the screen and its calls.
+        detail = AppRunner.recreate(detail);
+        assertFalse(detail.isFinishing());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_callldatas)).getAdapter().getItemCount());
     }
 
     static void recover(Activity screen) {
@@ -141,8 +148,20 @@ public class CallLogsTest {
         }
     }
 
+    /** Keeps the recoveries' worker busy until the latch is counted down. */
+    static CountDownLatch busyWorker() {
+        CountDownLatch busy = new CountDownLatch(1);
+        ThreadPoolManager.getSecondSingleThreadExecutor().execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        return busy;
+    }
+
     @Test
-    public void recoveryWritesLostCallsOnceAndEnds() throws Exception {
+    public void recoveryWritesLostCallsOnceAndEndsAndLeavingTheListStopsTheCallsThatWait() throws Exception {
         Activity scan = open();
         scan.findViewById(R.id.al_selectallview).performClick();
         AppRunner.settle(4);
@@ -153,5 +172,16 @@ public class CallLogsTest {
         Dialog complete = ShadowDialog.getLatestDialog();
         assertTrue(complete.isShowing());
         assertTrue(AppRunner.texts(complete.getWindow().getDecorView()).toString().contains("3"));
+
+        // The call is lost again and recovered while the worker is still busy: the user leaves.
+        complete.dismiss();
+        resolver.delete(CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER + "='5550199'", null);
+        PhotosTest.tap(scan, scan.findViewById(R.id.al_selectallview));
+        CountDownLatch busy = busyWorker();
+        recover(scan);
+        AppRunner.destroy(scan);
+        busy.countDown();
+        AppRunner.settle(10);
+        assertEquals(0, ContactsTest.count(resolver, CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER + "='5550199'"));
     }
 }

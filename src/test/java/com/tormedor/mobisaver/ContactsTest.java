@@ -105,6 +105,17 @@ public class ContactsTest {
 
     @Test
     public void aContactLostAfterTheScanIsWrittenBackOnceRecoveryIsPaid() throws Exception {
+        // Alice's family name and her nickname are two rows of her data.
+        ContentValues name = new ContentValues();
+        name.put(ContactsContract.Data.RAW_CONTACT_ID, 1);
+        name.put(ContactsContract.Data.MIMETYPE, CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
+        name.put(CommonDataKinds.StructuredName.FAMILY_NAME, "Smith");
+        resolver.insert(ContactsContract.Data.CONTENT_URI, name);
+        ContentValues nickname = new ContentValues();
+        nickname.put(ContactsContract.Data.RAW_CONTACT_ID, 1);
+        nickname.put(ContactsContract.Data.MIMETYPE, CommonDataKinds.Nickname.CONTENT_ITEM_TYPE);
+        nickname.put(CommonDataKinds.Nickname.NAME, "Ali");
+        resolver.insert(ContactsContract.Data.CONTENT_URI, nickname);
         Activity scan = open();
         scan.findViewById(R.id.al_selectallview).performClick();
         AppRunner.settle(4);
@@ -119,6 +130,8 @@ public class ContactsTest {
         // Alice comes back as a new raw contact with her number; Bob, still there, is not copied.
         assertEquals(2, count(resolver, ContactsContract.RawContacts.CONTENT_URI, null));
         assertEquals(1, count(resolver, ContactsContract.Data.CONTENT_URI, CommonDataKinds.Phone.NUMBER + "='555 0100' AND raw_contact_id=3"));
+        assertEquals(1, count(resolver, ContactsContract.Data.CONTENT_URI, CommonDataKinds.StructuredName.FAMILY_NAME + "='Smith' AND raw_contact_id=3"));
+        assertEquals(1, count(resolver, ContactsContract.Data.CONTENT_URI, CommonDataKinds.Nickname.NAME + "='Ali' AND raw_contact_id=3"));
 
         // Ticking both rows again checks all.
         RecyclerView list = scan.findViewById(R.id.rv_datas);
@@ -138,5 +151,10 @@ public class ContactsTest {
         assertEquals(ContactDetailActivity.class, detail.getClass());
         List<String> texts = AppRunner.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Alice") && texts.contains("555 0100"));
+
+        // Turning the device keeps the contact.
+        detail = AppRunner.recreate(detail);
+        assertFalse(detail.isFinishing());
+        assertTrue(AppRunner.texts(detail.getWindow().getDecorView()).contains("555 0100"));
     }
 }

@@ -105,6 +105,11 @@ public class SmsTest {
         assertEquals(SmsDetailActivity.class, detail.getClass());
         List<String> texts = AppRunner.texts(detail.findViewById(R.id.rv_smsdatas));
         assertTrue(texts.toString(), texts.contains("see you at noon") && texts.contains("ok"));
+
+        // Turning the device keeps the conversation.
+        detail = AppRunner.recreate(detail);
+        assertFalse(detail.isFinishing());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_smsdatas)).getAdapter().getItemCount());
     }
 
     @Test
@@ -137,7 +142,7 @@ public class SmsTest {
 
     @Test
     public void withNoDefaultSmsAppARecoveryWritesTheMessagesAndEnds() throws Exception {
-        ShadowTelephony.ShadowSms.setDefaultSmsPackage(null);
+        AppRunner.startWithDefaultSms(null);
         Activity scan = open();
         resolver.delete(Telephony.Sms.CONTENT_URI, Telephony.Sms.BODY + "='ok'", null);
         PhotosTest.tap(scan, scan.findViewById(R.id.al_selectallview));
@@ -188,6 +193,20 @@ public class SmsTest {
             assertEquals(null, PhotosTest.recoveryCount(scan));
             ShadowDialog.getLatestDialog().dismiss();
         }
+    }
+
+    @Test
+    public void leavingTheListStopsTheMessagesThatWaitToBeWritten() throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(AppRunner.app().getPackageName());
+        Activity scan = open();
+        resolver.delete(Telephony.Sms.CONTENT_URI, Telephony.Sms.BODY + "='ok'", null);
+        java.util.concurrent.CountDownLatch busy = CallLogsTest.busyWorker();
+        PhotosTest.tap(scan, scan.findViewById(R.id.al_selectallview));
+        PhotosTest.tap(scan, scan.findViewById(R.id.btn_recovery));
+        AppRunner.destroy(scan);
+        busy.countDown();
+        AppRunner.settle(10);
+        assertEquals(0, ContactsTest.count(resolver, Telephony.Sms.CONTENT_URI, Telephony.Sms.BODY + "='ok'"));
     }
 
     @Test

@@ -34,12 +34,12 @@ public class JudgeVideoFrameUtils {
         }
         boolean foundMoov = false;
         boolean foundMdat = false;
-        int offset = 0;
+        long offset = 0;
 
         // 每个 box 头为 4 字节大小 + 4 字节类型
         while (offset < node.size) {
 
-            int start = offset;
+            long start = offset;
             // header always holds the current box's 8-byte header: size, then type.
             String fourcc = new String(header, 4, 4);
             size = getBoxSize(header);
@@ -82,7 +82,7 @@ public class JudgeVideoFrameUtils {
             if (foundMdat && foundMoov) {
                 return true;
             }
-            offset = (int) (start + size);
+            offset = start + size;
             // Stops when 8 or fewer bytes follow the box, too few for another header.
             if (offset + 8 < node.size) {
                 if (DataRecoveryCaller.ReadFile2Mem(node, header, offset, 8) < 0) {

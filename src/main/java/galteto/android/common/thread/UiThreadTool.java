@@ -2,7 +2,6 @@ package galteto.android.common.thread;
 
 import galteto.android.AppTool;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 public class UiThreadTool {
@@ -13,12 +12,14 @@ public class UiThreadTool {
 
         public long timePer;
         public long preExecuteTime;//上一次执行的时间，
-        public WeakReference<Runnable> runnable;
+        // Held until it runs, as callers pass runnables that nothing else keeps.
+        public Runnable runnable;
         @Override
         public void run() {
             this.preExecuteTime = System.currentTimeMillis();
 
-            Runnable work = this.runnable.get();
+            Runnable work = this.runnable;
+            this.runnable = null;
             if(work != null){
                 work.run();
             }
@@ -33,10 +34,10 @@ public class UiThreadTool {
             work = new SingleUiWork();
             work.tag = tag;
             work.timePer = timePer;
-            work.runnable = new WeakReference<>(runnable);
+            work.runnable = runnable;
             tagWork.put(tag, work);
         }
-        work.runnable = new WeakReference<>(runnable);
+        work.runnable = runnable;
         return work;
     }
 

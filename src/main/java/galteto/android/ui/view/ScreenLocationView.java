@@ -44,7 +44,6 @@ public class ScreenLocationView extends View {
         paint = new Paint();
         paint.setColor(Color.BLUE);
         rectList = new ArrayList<>();
-        init();
     }
 
     public ScreenLocationView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -52,7 +51,6 @@ public class ScreenLocationView extends View {
         paint = new Paint();
         paint.setColor(Color.BLUE);
         rectList = new ArrayList<>();
-        init();
     }
 
     @Override
@@ -70,8 +68,9 @@ public class ScreenLocationView extends View {
     }
 
     public void init() {
-        // Every new instance adds itself at full size to the current activity's decor view while
-        // being constructed, so overlays stack up until clear() runs.
+        // An instance made in code adds itself at full size to the current activity's decor view
+        // while being constructed, so overlays stack up until clear() runs. One declared in a
+        // layout is placed by its parent.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ViewGroup decorView = (ViewGroup) AppTool.currActivity.getWindow().getDecorView();
         decorView.addView(this, layoutParams);

@@ -27,6 +27,11 @@ public class CalllogRecoverThread extends BaseThread {
 
     private void recover(CalllogBean calllog, OnRecoverListener onRecoverListener){
         try {
+            // A task stopped while it waited in the queue writes nothing and reports -1.
+            if (pausePoint()) {
+                onRecoverListener.onError(-1);
+                return;
+            }
             ContentValues values = new ContentValues();
             // Removes every character outside digits, N, the range '#' to '/', comma, semicolon,
             // space, plus, parentheses and dot.

@@ -153,6 +153,8 @@ public class ContactScanThread extends BaseThread {
             // Any exception from a row handler, such as Integer.parseInt on a non-numeric type,
             // lands in this method's catch and skips the remaining rows, but the contact is still
             // emitted by the caller.
+            // One name builder for all rows, so the name and nickname rows add to the same name.
+            ContactName.Builder contactName = ContactName.newBuilder();
             while (dataCursor.moveToNext()) {
 
                 String type = dataCursor.getString(dataCursor.getColumnIndex(ContactsContract.Data.MIMETYPE));
@@ -162,10 +164,6 @@ public class ContactScanThread extends BaseThread {
                 if (EmptyUtils.isEmpty(type)) {
                     return;
                 }
-
-                // A fresh name builder is made for every data row, and setName replaces the whole
-                // name, so whichever name or nickname row comes last decides the stored name.
-                ContactName.Builder contactName = ContactName.newBuilder();
 
                 // MIME types not listed here are ignored.
                 switch (type) {
@@ -269,8 +267,6 @@ public class ContactScanThread extends BaseThread {
         String nickName = dataCursor.getString(dataCursor.getColumnIndex(ContactsContract.CommonDataKinds.Nickname.NAME));
         if (!EmptyUtils.isEmpty(nickName)) {
             contactName.setNickName(nickName);
-            // Only the nickname is set; the builder is new for this row, so this replaces the
-            // whole name.
             contact.setName(contactName);
         }
     }

@@ -27,6 +27,11 @@ public class SmsRecoverThread extends BaseThread {
     @Override
     public void run() {
         try {
+            // A task stopped while it waited in the queue writes nothing and reports -1.
+            if (pausePoint()) {
+                mOnRecoverListener.onError(-1);
+                return;
+            }
             Sms sms = mSms.sms;
             try (Cursor cursor = App.getInstance().getContentResolver().query(Telephony.Sms.CONTENT_URI,
                     new String[]{Telephony.Sms._ID},

@@ -30,7 +30,7 @@ import saver.ui.TextViewBase;
 
 /**
  * Detail screen for one call-log session. The session is handed over through the static
- * callLogSession field and cleared in onDestroy.
+ * callLogSession field and cleared when the screen finishes.
  */
 public class CalllogDetailActivity extends ScanActivity_Base implements CalllogDetailContract.View {
 
@@ -111,8 +111,11 @@ public class CalllogDetailActivity extends ScanActivity_Base implements CalllogD
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The static reference is cleared so the session is not held after this screen ends.
-        callLogSession = null;
+        // The static reference is cleared so the session is not held after this screen ends; a
+        // screen made again for a configuration change keeps it.
+        if (isFinishing()) {
+            callLogSession = null;
+        }
     }
 
     @Override

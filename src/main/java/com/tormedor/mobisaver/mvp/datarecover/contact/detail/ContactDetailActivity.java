@@ -40,7 +40,8 @@ import saver.base.scan.view.RecoveryBtnDialog;
 
 /**
  * Detail screen of one scanned contact: its photo, name and data rows, and the recovery of just
- * that contact. The contact is handed over through sContactBean and cleared in onDestroy.
+ * that contact. The contact is handed over through sContactBean and cleared when the screen
+ * finishes.
  */
 public class ContactDetailActivity extends ScanActivity_Base {
     public static ContactBean sContactBean;
@@ -172,6 +173,8 @@ public class ContactDetailActivity extends ScanActivity_Base {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        sContactBean = null;
+        if (isFinishing()) {
+            sContactBean = null;
+        }
     }
 }

@@ -42,8 +42,8 @@ import saver.base.scan.view.RecoveryBtnDialog;
 public class SmsDetailActivity extends ScanActivity_Base implements SmsDetailContract.View {
 
     /**
-     * Set by the opening screen before this activity starts and cleared in onDestroy, so each open
-     * sees only the conversation it was given.
+     * Set by the opening screen before this activity starts and cleared when it finishes, so each
+     * open sees only the conversation it was given.
      */
     public static SmsSession smsSession;
     public static CommonSettingBean smsSettingBean;
@@ -165,9 +165,12 @@ public class SmsDetailActivity extends ScanActivity_Base implements SmsDetailCon
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the static hand-off so a later open cannot reuse this conversation.
-        smsSession = null;
-        smsSettingBean = null;
+        // Clears the static hand-off so a later open cannot reuse this conversation; a screen made
+        // again for a configuration change keeps it.
+        if (isFinishing()) {
+            smsSession = null;
+            smsSettingBean = null;
+        }
     }
 
     @Override
